@@ -1,0 +1,5 @@
+package app.events.callback;
+
+public interface EventCallback {
+    public abstract void init();
+}

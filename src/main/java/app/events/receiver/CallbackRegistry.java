@@ -1,0 +1,96 @@
+package app.events.receiver;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.welvevan.Strings;
+import app.events.callback.ActionCallback;
+import app.events.callback.CheckCallback;
+import app.events.callback.ConditionCallback;
+import app.events.callback.EventCallback;
+import app.events.callback.ResumeCallback;
+import app.events.callback.StartCallback;
+import app.events.callback.StopCallback;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import p.o.c.Intrinsics;
+import p.t.l_2;
+
+public final class CallbackRegistry {
+    @NotNull
+    public static HashMap<String, LinkedHashMap<String, EventCallback>> callbacks;
+
+    public static String[] actions;
+    public static final CallbackRegistry INSTANCE;
+
+    static {
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        Strings.decode("");
+        INSTANCE = new CallbackRegistry();
+        callbacks = new HashMap<>();
+        actions = new String[]{l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("")};
+    }
+
+    public final void register(@NotNull java.lang.String s, @NotNull EventCallback evtcallback) {
+        Intrinsics.f(s, Strings.decode(""));
+        Intrinsics.f(evtcallback, Strings.decode(""));
+        for (String insightAction : actions)  {
+            if (callbacks.get(insightAction) == null) {
+                callbacks.put(insightAction, new LinkedHashMap());
+            }
+
+            if (evtcallback instanceof StopCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            } else if (evtcallback instanceof ResumeCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            } else if (evtcallback instanceof StartCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            } else if (evtcallback instanceof CheckCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            } else if (evtcallback instanceof ConditionCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            } else if (evtcallback instanceof ActionCallback) {
+                LinkedHashMap map = callbacks.get(insightAction);
+                if (map != null) {
+                    map.put(s, evtcallback);
+                }
+            }
+        }
+    }
+
+    public final void registerReceiver(@NotNull Context ctx) {
+        Intrinsics.f(ctx, Strings.decode(""));
+        IntentFilter intentFilter = new IntentFilter();
+        for (String insightAction : actions)  {
+            intentFilter.addAction(insightAction);
+        }
+        ctx.registerReceiver(new ActionReceiver(), intentFilter);
+    }
+
+    @NotNull
+    public final HashMap<String, LinkedHashMap<String, EventCallback>> getCallbacks() {
+        return callbacks;
+    }
+}

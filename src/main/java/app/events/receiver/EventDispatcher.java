@@ -1,0 +1,159 @@
+package app.events.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import app.welvevan.Strings;
+import app.events.callback.ActionCallback;
+import app.events.callback.CheckCallback;
+import app.events.callback.ConditionCallback;
+import app.events.callback.EventCallback;
+import app.events.callback.ResumeCallback;
+import app.events.callback.StartCallback;
+import app.events.callback.StopCallback;
+import app.log.Logger;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import p.o.c.Intrinsics;
+import p.t.l_2;
+
+public final class EventDispatcher {
+    public static final EventDispatcher INSTANCE = new EventDispatcher();
+
+    public final void dispatch(@NotNull Context ctx, @NotNull String s, @NotNull Intent intent) {
+        Intrinsics.f(ctx, Strings.decode(""));
+        Intrinsics.f(s, Strings.decode(""));
+        Intrinsics.f(intent, Strings.decode(""));
+        Logger.INSTANCE.logDebug(Strings.decode("") + s);
+        LinkedHashMap linkedHashMap = CallbackRegistry.INSTANCE.getCallbacks().get(s);
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+        if (linkedHashMap != null) {
+            Collection<EventCallback> collection = (Collection<EventCallback>)linkedHashMap.values();
+            Intrinsics.b(collection, Strings.decode(""));
+            if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), s)) {
+                dispatchStop(ctx, collection);
+            } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), s)) {
+                dispatchResume(ctx, collection);
+            } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "",
+                     false, 4, null), s) || Intrinsics.a(Strings.decode(""), s)) {
+                dispatchCheck(ctx, collection);
+            } else if (Intrinsics.a(Strings.decode(""), s)) {
+                notifyStartCallbacks(ctx, collection, intent);
+            } else if (Intrinsics.a(Strings.decode(""), s)) {
+                dispatchConditions(ctx, collection);
+            } else if (Intrinsics.a(Strings.decode(""), s)) {
+                handleExtraActions(ctx, collection, intent);
+            }
+        }
+    }
+
+    public final void notifyStartCallbacks(Context ctx, Collection<EventCallback> collection, Intent intent) {
+        String key = Strings.decode("");
+        String stringExtra = intent.getStringExtra(key);
+        if (Intrinsics.a(Strings.decode(""), stringExtra)) {
+            for (Object callback : collection) {
+                if (callback instanceof StartCallback) {
+                    StartCallback startCallback = (StartCallback)callback;
+                    startCallback.onStart(ctx);
+                }
+            }
+        }
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+    }
+
+    public final void handleExtraActions(Context ctx, Collection<EventCallback> collection, Intent intent) {
+        String key = Strings.decode("");
+        String actionName = intent.getStringExtra(key);
+        if (!TextUtils.isEmpty(actionName)) {
+            for (Intent item : new ArrayList<Intent>()) {
+                Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+            }
+            boolean exists = false;
+            for (Object callback : collection) {
+                if (callback instanceof ActionCallback) {
+                    ActionCallback actionCallback = (ActionCallback)callback;
+                    String[] strings = actionCallback.getActions();
+                    int i = strings.length;
+                    int loopIndex = 0;
+
+                    for(; i > loopIndex; ++loopIndex) {
+                        String tempAction = strings[loopIndex];
+                        if (Intrinsics.a(actionName, tempAction)) {
+                            boolean flag = actionCallback.handleAction(actionName, exists);
+                            if (flag) {
+                                exists = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void dispatchConditions(Context ctx, Collection<EventCallback> collection) {
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+        boolean exists = false;
+        for (Object callback : collection) {
+            if (callback instanceof ConditionCallback) {
+                ConditionCallback condCallback = (ConditionCallback)callback;
+                boolean flag = condCallback.onCondition(ctx, exists);
+                if (flag) {
+                    exists = true;
+                }
+            }
+        }
+    }
+
+    public final void dispatchStop(Context ctx, Collection<EventCallback> collection) {
+        for (Object callback : collection) {
+            if (callback instanceof StopCallback) {
+                StopCallback stopCallback = (StopCallback)callback;
+                stopCallback.onStop(ctx);
+            }
+        }
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+    }
+
+    public final void dispatchResume(Context ctx, Collection<EventCallback> collection) {
+        for (Object callback : collection) {
+            if (callback instanceof ResumeCallback) {
+                ResumeCallback resumeCallback = (ResumeCallback)callback;
+                resumeCallback.onResume(ctx);
+            }
+        }
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+    }
+
+    public final void dispatchCheck(Context ctx, Collection<EventCallback> collection) {
+        boolean exists = false;
+        for (Object callback : collection) {
+            if (callback instanceof CheckCallback) {
+                CheckCallback checkCallback = (CheckCallback)callback;
+                boolean flag = checkCallback.onCheck(ctx, exists);
+                if (flag) {
+                    exists = true;
+                }
+            }
+        }
+        for (Intent item : new ArrayList<Intent>()) {
+            Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
+        }
+    }
+
+}

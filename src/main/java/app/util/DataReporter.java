@@ -1,0 +1,45 @@
+package app.util;
+
+import com.zalnerex.animal.translate.mgr.GlobalMgr;
+import com.tendcloud.tenddata.TCAgent;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 用于上报一些统计信息
+ */
+public final class DataReporter {
+
+	public static final DataReporter instance = new DataReporter();
+
+	/**
+	 * 上报事件
+	 * @param nad 页面或者大类
+	 * @param action 事件标识
+	 */
+	public void reportAction(@NotNull String nad, @NotNull String action) {
+		LogUtils.logDebug("<<<-----DataReport----->>>", "nad : " + nad + ",action : " + action);
+
+		// The event id is nad and action joined by "_", and action is the label: ("home", "click")
+		// gives "home_click".
+		TCAgent.onEvent(GlobalMgr.instance.getContext(), nad + "_" + action, action);
+	}
+
+	/**
+	 * 上报事件
+	 * @param nad 页面或者大类
+	 * @param action 事件标识
+	 * @param key1 参数key
+	 * @param value1 参数
+	 */
+	public void reportActionWithParams(@NotNull String nad, @NotNull String action, @NotNull String key1, @NotNull String value1) {
+		HashMap map = p.j.v_2.e(p.g_2.a(key1, value1));
+		LogUtils.logDebug("<<<-----DataReport----->>>", "nad : " + nad + ",action : " + action + ",params : " + map);
+
+		// Same id and label as reportAction, with one key/value pair attached.
+		TCAgent.onEvent(GlobalMgr.instance.getContext(), nad + "_" + action, action, map);
+	}
+
+}

@@ -1,0 +1,33 @@
+package app.welvevan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import btc.bry.BTRA;
+
+import app.battery.alert.ActivityHolder;
+import app.device.info.Analytics;
+import app.storage.prefs.PrefKeys;
+
+public final class BtraJumpClickListener implements View.OnClickListener {
+    public final BTRA btraActivity;
+
+    public final Integer index;
+
+    public BtraJumpClickListener(BTRA btraActivity, Integer index) {
+        this.btraActivity = btraActivity;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (!btraActivity.chargeChecked) {
+            btraActivity.chargeChecked = true;
+            PrefKeys.resetSession();
+            Analytics.INSTANCE.trackEvent(Strings.decode("") + index);
+            (btraActivity).startActivity(new Intent((Activity) btraActivity, ActivityHolder.Companion.getActivityClass()).putExtra(Strings.decode(""), Strings.decode("")));
+            (btraActivity).finish();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.welvevan;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.mobi.R;
+import com.braravan.otk.fuct.act.WTRA;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CitySelectClickListener implements View.OnClickListener {
+    public final WTRA weatherActivity;
+
+    public CitySelectClickListener(WTRA weatherActivity) {
+        this.weatherActivity = weatherActivity;
+    }
+
+    @Override public final void onClick(View v) {
+        Activity activity = weatherActivity;
+        DialogUtils.DialogCallback callback = new DialogUtils.DialogCallback() {
+            @Override public void onCancel() {
+            }
+
+            @Override public void onConfirm(@NotNull String p1, @NotNull String p2) {
+                WTRA.reloadWeather(weatherActivity, p1, p2);
+            }
+        };
+        Dialog dialog = new Dialog(activity, R.style.ot_dialog_theme);
+        dialog.setContentView(R.layout.ot_dialog_select_city);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setLayout(-1, -1);
+        EditText et = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et);
+        EditText et2 = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et2);
+
+        TextView cancel = (TextView) dialog.findViewById(R.id.ot_dialog_weather_city_cancel_tv);
+        TextView sure = (TextView) dialog.findViewById(R.id.ot_dialog_weather_city_sure_tv);
+        cancel.setOnClickListener(new DialogDismissListener(dialog, callback));
+        sure.setOnClickListener(new InputDialogClickListener(et, et2, dialog, callback));
+
+        dialog.show();
+    }
+}

@@ -1,0 +1,7 @@
+package app.welvevan;
+
+public class TypedItem<T> {
+    public int getType() {
+        return 0;
+    }
+}

@@ -1,0 +1,52 @@
+package com.braravan.otk.fuct.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.android.mobi.R
+import com.braravan.otk.lker.bean.HistoryTodayListBean
+
+/**
+ * 历史上的今天列表适配器
+ */
+class HistoryTodayAdapter(private val items: List<HistoryTodayListBean.HistoryTodayDetailBean>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemHolder = holder as HistoryTodayHolder
+        val item = this.items[position]
+        itemHolder.dateView.text = item.date
+        itemHolder.contentView.text = item.title
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflate =
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.ot_history_today_item, parent, false)
+        return HistoryTodayAdapter.HistoryTodayHolder(inflate)
+    }
+
+    /**
+     * 自定义历史上的今天item列表类
+     */
+    class HistoryTodayHolder : RecyclerView.ViewHolder {
+        val dateView: TextView
+
+        val contentView: TextView
+
+        constructor(view: View) : super(view) {
+            val date_tv: TextView? = view.findViewById(R.id.tv_date) as? TextView
+            this.dateView = date_tv!!
+            val content_tv: TextView? = view.findViewById(R.id.tv_content) as? TextView
+            this.contentView = content_tv!!
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return this.items.size
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnerex.animal.translate.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "list" array; null when the key is absent, not empty.
+ */
+class ResourceListVoiceData {
+    @SerializedName("list")
+    var list: ArrayList<ResourceVoiceData>? = null
+}

@@ -1,0 +1,183 @@
+package com.zalnerex.animal.translate.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import app.download.DownloadManager
+import app.download.DownloadTask
+import app.ui.dialog.VipGuideDialog
+import app.util.Analytics
+import app.util.ChoiceFlags
+import app.util.DisplayUtils
+import app.util.DownloadListenerAdapter
+import app.util.LogHelper
+import app.util.LogUtils
+import app.util.StoragePaths
+import app.util.ThemeColors
+import app.util.VoicePlayer
+import app.ads2.UnlockRewardAd
+import app.widget.LoadingDialog
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zalnerex.animal.translate.R
+import com.zalnerex.animal.translate.bean.MainHotDetailBean
+import java.io.File
+import unnamed.setAdapterStyle
+
+class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActivity: FragmentActivity?, data: MutableList<MainHotDetailBean>?) : BaseMultiItemQuickAdapter<MainHotDetailBean, BaseViewHolder>(data) {
+
+    private var itemWidth = 0
+
+    init {
+        val isNightMode = ThemeColors.getNightMode()
+        setAdapterStyle(this, isNightMode)
+        addItemType(1, R.layout.item_voice_list)
+        // Runs once at construction, so the spacing does not follow later screen size changes.
+        calculateItemWidth()
+    }
+
+    private fun calculateItemWidth() {
+        // mActivity must be non-null when the adapter is built.
+        val screenWidth = DisplayUtils.getScreenWidth(mActivity!!.applicationContext)
+        val itemWidthDp = DisplayUtils.pxToDp(mActivity.applicationContext, screenWidth)
+        // The value is in dp, with integer division. On a 360dp screen, (360 - 312) / 6 = 8dp per
+        // spacer.
+        itemWidth = (itemWidthDp - 26 * 6 * 2) / 6
+    }
+
+    override fun convert(holder: BaseViewHolder, item: MainHotDetailBean) {
+        val marginLeftView = holder.getView<View>(R.id.item_voice_list_margin_left_view)
+        val marginRightView = holder.getView<View>(R.id.item_voice_list_margin_right_view)
+        // itemWidth is stored in dp and converted back to px on each bind.
+        val marginWidth = DisplayUtils.dpToPx(mContext, itemWidth)
+        // Both spacers are made visible on every bind because recycled views may carry an earlier
+        // state.
+        marginLeftView.visibility = View.VISIBLE
+        marginRightView.visibility = View.VISIBLE
+        val layoutParams = marginLeftView.layoutParams
+        layoutParams.width = marginWidth
+        marginLeftView.layoutParams = layoutParams
+        val layoutParams1 = marginLeftView.layoutParams
+        layoutParams1.width = marginWidth
+        marginRightView.layoutParams = layoutParams1
+        holder.setText(R.id.item_main_hot_name, item.name)
+        val canPlay = canPlay(item)
+        // The free tag shows or hides with canPlay. This layout sets no lock icon.
+        holder.setGone(R.id.item_voice_list_type_free, canPlay)
+        val options = RequestOptions().placeholder(R.drawable.common_place_holder_img)
+        Glide.with(mContext)
+                .setDefaultRequestOptions(options)
+                .load(item.picUrl)
+                .into(holder.getView<ImageView>(R.id.item_main_hot_desc_iv))
+        holder.getView<View>(R.id.item_main_host_list_root).setOnClickListener {
+            handleItemClick(item)
+        }
+    }
+
+    private fun handleItemClick(item: MainHotDetailBean) {
+        val canPlay = canPlay(item)
+        // The click is tracked before the lock check, so taps on locked items are counted too.
+        trackVoiceClick(item)
+        if (!canPlay) {
+            if (item.state == 2) {
+                // Unlocking sets voiceUnlock for the whole adapter, so every state-2 item opens.
+                // The re-entry then passes canPlay and starts the download. mActivity must be
+                // non-null here.
+                val unlockRewardAd = UnlockRewardAd(mActivity!!, object : UnlockRewardAd.UnlockCallback {
+                    override fun onUnlocked() {
+                        ChoiceFlags.markChecked(item.voiceOneId)
+                        updateVoiceUnlock(true) // 刷新列表锁状态
+                        handleItemClick(item)
+                    }
+                })
+                unlockRewardAd.showAd()
+            } else if (item.state == 3) { // VIP Only
+              VipGuideDialog.open(mActivity, "main_host", false, null)
+            }
+            return
+        }
+        LogUtils.logDeveloper("downLoadFile start downloader detailItemBean = $item")
+        // The dialog is dismissed in both completed and error, so every started download closes
+        // it.
+        LoadingDialog.getInstance().show(mActivity, "正在拼命下载资源...")
+        val task = DownloadManager.getInstance().create(item.voiceUrl)
+        // The file name depends only on voiceId, so repeat taps on one voice write to the same
+        // path.
+        task.setPath("${StoragePaths.rootDir()}${File.separator}voice_res_id_${item.voiceId}.mp3")
+        task.setListener(object : DownloadListenerAdapter() {
+            override fun completed(task: DownloadTask?) {
+                LoadingDialog.getInstance().dismiss()
+                playDownloadedFile(task)
+            }
+
+            override fun error(task: DownloadTask?, e: Throwable) {
+                LogHelper.logWarn("下载失败！")
+                LogUtils.logDeveloper("downLoadFile error = ${e.message}")
+                LoadingDialog.getInstance().dismiss()
+            }
+        })
+        task.start()
+    }
+
+    private fun playDownloadedFile(task: DownloadTask?) {
+        task?.let {
+            // Stopping first keeps the shared VoicePlayer to one voice at a time. A null task
+            // plays nothing.
+            VoicePlayer.getInstance().stop()
+            LogUtils.logDeveloper("downLoadFile completed = ${task.getPath()}")
+            VoicePlayer.getInstance().play(task.getPath(), object : VoicePlayer.PlayListener {
+                override fun onPrepared2(duration: Int) {
+                    LogUtils.logDeveloper("startPlay onPrepared duration = ${duration}")
+                }
+
+                override fun onCompletion2() {
+                }
+
+                override fun onError2() {
+                }
+            })
+        }
+    }
+
+    // 状态 1 总可播放，2 需会员或已解锁，3 仅会员
+    private fun canPlay(item: MainHotDetailBean): Boolean {
+        // States outside 1 to 3 count as playable.
+        return when (item.state) {
+            1 -> true
+            2 -> vipValid || voiceUnlock
+            3 -> vipValid
+            else -> true
+        }
+    }
+
+    fun updateVoiceUnlock(unlocked: Boolean) {
+        // Rows are rebound only on a real change, which avoids needless full refreshes.
+        if (unlocked != voiceUnlock) {
+            voiceUnlock = unlocked
+            notifyDataSetChanged()
+        }
+    }
+
+    fun activateVip() {
+        // This only ever turns VIP on, and rows rebind just once.
+        if (!vipValid) {
+            vipValid = true
+            notifyDataSetChanged()
+        }
+    }
+
+    fun trackVoiceClick(detailItemBean: MainHotDetailBean) {
+        // Ids 101 to 103 add a category event. Every click also logs "all", so "all" is the total
+        // for this list.
+        when (detailItemBean.voiceOneId) {
+            101 -> Analytics.logAction("common_voice_click", "dog")
+            102 -> Analytics.logAction("common_voice_click", "cat")
+            103 -> Analytics.logAction("common_voice_click", "animal")
+            else -> {
+            }
+        }
+        Analytics.logAction("common_voice_click", "all")
+    }
+}
