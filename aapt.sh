@@ -12,6 +12,8 @@ for a in "$T"/aar/*.aar; do
   [ -d "$d/res" ] && S="$S -S $d/res"
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
+# some classes.jar files store their entries with no permissions: make them readable
+chmod -R u+rwX,go+rX "$T/classes"
 mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 A=""; [ -d src/main/assets ] && A="-A src/main/assets"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalnerex.animal.translate.mgr.GlobalMgr;
 
-import app.core.LoadingMgr;
+import lib.base.core.ui.dialog.LoadingDialog;
 import app.util.LogHelper;
 import app.util.LogUtils;
 
@@ -46,7 +46,7 @@ public final class UnlockRewardAd {
         // The loading dialog is shown only with tips. b and onError dismiss it under the same
         // flag.
         if (showTips) {
-            LoadingMgr.getInstance().show(activity, false, "正在解锁...");
+            LoadingDialog.getInstance().show(activity, false, "正在解锁...");
         }
         // This uses slot 960001, like showCached. adListener goes straight to the request, not
         // through RewardAdMgr.wrapListener.
@@ -74,7 +74,7 @@ public final class UnlockRewardAd {
         @Override
         public void b(@NotNull j_2 s) {
             if (showTips) {
-                LoadingMgr.getInstance().dismiss();
+                LoadingDialog.getInstance().dismiss();
             }
             s.e();
         }
@@ -82,7 +82,7 @@ public final class UnlockRewardAd {
         @Override
         public void onError(@NotNull String s) {
             if (showTips) {
-                LoadingMgr.getInstance().dismiss();
+                LoadingDialog.getInstance().dismiss();
                 LogHelper.instance.logWarn("请求失败,请检查网络后再试");
             }
         }
@@ -107,6 +107,13 @@ public final class UnlockRewardAd {
         // RewardAdMgr's wrapper look it up at that moment.
         RewardAdMgr.getInstance().registerShowListener("960001", adListener);
         i_2.j("960001");
+    }
+
+    /**
+     * Kotlin callers leave showTips at its default, true.
+     */
+    public final void showAd() {
+        showAdDefault(this, true, 1, null);
     }
 
     public final void showAd(boolean showTips) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.zalnerex.animal.translate.R;
 
-import app.core.LoadingMgr;
+import lib.base.core.ui.dialog.LoadingDialog;
 import app.ui.dialog.UnlockTipDialog;
 import app.util.KvStore;
 import app.util.LogUtils;
@@ -164,7 +164,7 @@ public class VipStrategyUtils {
         if (activity != null && !activity.isFinishing()) {
             LogUtils.debugDeveloper("---------------->>> 强推激励视频 准备实时加载");
 
-            LoadingMgr.getInstance().show(activity, false, "正在加载广告...");
+            LoadingDialog.getInstance().show(activity, false, "正在加载广告...");
             i_2.a_2 adListener = new i_2.a_2() {
                 @Override
                 public void a(boolean isReward) {
@@ -181,7 +181,7 @@ public class VipStrategyUtils {
                     LogUtils.debugDeveloper("VipStrategyUtilsrequestAdForRealTime video play onLoaded = " + ",slotId = " + slotId);
 
                     rewardAdResponse.e();
-                    LoadingMgr.getInstance().dismiss();
+                    LoadingDialog.getInstance().dismiss();
                 }
 
                 @Override
@@ -189,7 +189,7 @@ public class VipStrategyUtils {
                     handler.removeCallbacksAndMessages(null);
 
                     LogUtils.debugDeveloper("VipStrategyUtilsrequestAdForRealTime video play onError = " + s + ",slotId = " + slotId);
-                    LoadingMgr.getInstance().dismiss();
+                    LoadingDialog.getInstance().dismiss();
                     k_2.q("非常抱歉，加载广告失败了,请检查网络后稍后再试");
                 }
 

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.base.BaseApp;
-import lib.core.log.LogUtil;
-import lib.core.util.prefs.EncryptSharedPref;
+import app.log.Logger;
+import app.sdk.SdkHolder;
+import app.storage.prefs.SecurePrefs;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,34 +43,34 @@ public final class LuckyDrawStore {
         // zero, which useChance never does.
         int curChance = getChance();
         curChance += addChance;
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, curChance);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, curChance);
     }
 
     public final void addOtherCount(int addCount) {
         int oldCount = getOtherCount();
         oldCount += addCount;
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_OTHER_COUNT, oldCount);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_OTHER_COUNT, oldCount);
     }
 
     public final void addPhonePartCount(double addCount) {
-        LogUtil.Companion.d("addPhonePartCount addCount = " + addCount);
+        Logger.logDebug("addPhonePartCount addCount = " + addCount);
         // Parts add up as fractions, so four adds of 0.25 store 1.0.
         double count = getPhonePartCount();
         count += addCount;
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LAD_DRAW_PART, count);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LAD_DRAW_PART, count);
     }
 
     public final void addRewardCount() {
         int rewardCount = getRewardCount();
         rewardCount += 1;
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_REWARD_COUNT, rewardCount);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_REWARD_COUNT, rewardCount);
     }
 
     public final <T> T getSharedValue(@NotNull String key, T t) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         // This reads only the draw-counter file, so sign-in keys cannot be reached through this
         // method or setSharedValue.
-        return EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, key, t);
+        return SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, key, t);
     }
 
     @NotNull
@@ -94,32 +94,32 @@ public final class LuckyDrawStore {
     public final int getChance() {
         // An unset key reads as 0. The Number cast throws if setSharedValue stored a non-numeric
         // value under this key.
-        Object chance = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, 0);
+        Object chance = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, 0);
         Intrinsics.checkExpressionValueIsNotNull(chance, "EncryptSharedPref.getIns…ME, LUCKY_DRAW_CHANCE, 0)");
         return ((Number) chance).intValue();
     }
 
     public final int getOtherCount() {
-        Object otherCount = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_OTHER_COUNT, 0);
+        Object otherCount = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_OTHER_COUNT, 0);
         Intrinsics.checkExpressionValueIsNotNull(otherCount, "EncryptSharedPref.getIns…UCKY_DRAW_OTHER_COUNT, 0)");
         return ((Number) otherCount).intValue();
     }
 
     public final double getPhonePartCount() {
-        Double partCount = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LAD_DRAW_PART, 0.0D);
-        LogUtil.Companion.d("getPhonePartCount partCount = " + partCount);
+        Double partCount = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LAD_DRAW_PART, 0.0D);
+        Logger.logDebug("getPhonePartCount partCount = " + partCount);
         Intrinsics.checkExpressionValueIsNotNull(partCount, "partCount");
         return partCount;
     }
 
     public final int getRewardCount() {
-        Object rewardCount = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_REWARD_COUNT, 0);
+        Object rewardCount = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_REWARD_COUNT, 0);
         Intrinsics.checkExpressionValueIsNotNull(rewardCount, "EncryptSharedPref.getIns…CKY_DRAW_REWARD_COUNT, 0)");
         return ((Number) rewardCount).intValue();
     }
 
     public final int getSignDay() {
-        Object signDay = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_SIGIN_DRAW, LUCKY_DRAW_SIGN_DAY, 0);
+        Object signDay = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_SIGIN_DRAW, LUCKY_DRAW_SIGN_DAY, 0);
         Intrinsics.checkExpressionValueIsNotNull(signDay, "EncryptSharedPref.getIns…, LUCKY_DRAW_SIGN_DAY, 0)");
         return ((Number) signDay).intValue();
     }
@@ -127,7 +127,7 @@ public final class LuckyDrawStore {
     public final int getSignState(int dayIndex) {
         // Each day has its own key made of the constant followed by the decimal index, so day 3
         // appends "3". An unset day reads as 0, and setSignState writes 1.
-        Object signState = EncryptSharedPref.getInstance().get(BaseApp.Companion.getContext(), SP_NAME_LUCKY_SIGIN_DRAW, LAD_DRAW_SIGN_STATE + dayIndex, 0);
+        Object signState = SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_SIGIN_DRAW, LAD_DRAW_SIGN_STATE + dayIndex, 0);
         Intrinsics.checkExpressionValueIsNotNull(signState, "EncryptSharedPref.getIns…dayIndex, STATE_NOT_SIGN]");
         return ((Number) signState).intValue();
     }
@@ -135,17 +135,17 @@ public final class LuckyDrawStore {
     public final void setSharedValue(@NotNull String key, @NotNull Object value) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(value, "value");
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, key, value);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, key, value);
     }
 
     // 标记该天已签到
     public final void setSignState(int dayIndex) {
         // This only ever writes 1, and nothing in this class sets a day back to 0.
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_SIGIN_DRAW, LAD_DRAW_SIGN_STATE + dayIndex, 1);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_SIGIN_DRAW, LAD_DRAW_SIGN_STATE + dayIndex, 1);
     }
 
     public final void setSignDay(int day) {
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_SIGIN_DRAW, LUCKY_DRAW_SIGN_DAY, day);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_SIGIN_DRAW, LUCKY_DRAW_SIGN_DAY, day);
     }
 
     public final void useChance() {
@@ -156,6 +156,6 @@ public final class LuckyDrawStore {
             return;
         }
         curChance -= 1;
-        EncryptSharedPref.getInstance().put(BaseApp.Companion.getContext(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, curChance);
+        SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_CHANCE, curChance);
     }
 }

@@ -6,11 +6,11 @@ public final class ChoiceFlags  {
     /**
      * Per-position flag that stays false until markChecked stores true; nothing here clears it.
      */
-    public final boolean isChecked(int pagerPosition) {
+    public static boolean isChecked(int pagerPosition) {
         return KvStore.instance.getLocalBoolean("u_l_c_c_e_" + pagerPosition,false);
     }
 
-    public final void markChecked(int pagerPosition) {
+    public static void markChecked(int pagerPosition) {
         KvStore.instance.putLocalBoolean("u_l_c_c_e_" + pagerPosition,true);
     }
 

@@ -1,22 +1,25 @@
 package app.util;
 
+import app.download.DownloadListener;
+import app.download.DownloadTask;
+
 /**
  * Empty bodies let subclasses override only the callbacks they need.
  */
-public abstract class DownloadListenerAdapter extends j.q.a.i_2 {
+public abstract class DownloadListenerAdapter extends DownloadListener {
 	@Override
-	public void f(j.q.a.a_2 task, int soFarBytes, int totalBytes) {
+	public void pending(DownloadTask task, int soFarBytes, int totalBytes) {
 	}
 
 	@Override
-	public void g(j.q.a.a_2 task, int soFarBytes, int totalBytes) {
+	public void connected(DownloadTask task, int soFarBytes, int totalBytes) {
 	}
 
 	@Override
-	public void h(j.q.a.a_2 task, int soFarBytes, int totalBytes) {
+	public void progress(DownloadTask task, int soFarBytes, int totalBytes) {
 	}
 
 	@Override
-	public void k(j.q.a.a_2 task) {
+	public void warn(DownloadTask task) {
 	}
 }

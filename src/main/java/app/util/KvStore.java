@@ -16,30 +16,30 @@ public final class KvStore {
 
 	//region 用户跟隐私协议
 
-	public boolean isPrivacyAgreed() {
+	public static boolean isPrivacyAgreed() {
 		return MMKV.h("app_local_sp").getBoolean("is_agree_privacy", false);
 	}
 
-	public void agreePrivacy(){
+	public static void agreePrivacy(){
 		MMKV.h("app_local_sp").putBoolean("is_agree_privacy", true);
 	}
 
-	public void revokePrivacyAgreement(){
+	public static void revokePrivacyAgreement(){
 		MMKV.h("app_local_sp").putBoolean("is_agree_privacy", false);
 	}
 	//endregion
 
 	//region 评星相关
-	public boolean isScoreCommitted() {
+	public static boolean isScoreCommitted() {
 		return MMKV.h("app_local_sp").b("is_commit_score", false);
 	}
-	public void markScoreCommitted() {
+	public static void markScoreCommitted() {
 		MMKV.h("app_local_sp").putBoolean("is_commit_score", true);
 	}
 	//endregion
 
 	//region voiceCode
-	public int generateVoiceCode(int id){
+	public static int generateVoiceCode(int id){
 		//查询已保存的voiceCode
 		MMKV kv = MMKV.h("app_local_sp_voice");
 		int voiceCode = kv.getInt("voice_p_l_y_c_t_k_e_y__" + id, 0);
@@ -58,48 +58,48 @@ public final class KvStore {
 		return voiceCode;
 	}
 
-	public void saveVoiceCode(MMKV mmkv, int id, int voiceCode){
+	public static void saveVoiceCode(MMKV mmkv, int id, int voiceCode){
 		mmkv.putInt("voice_p_l_y_c_t_k_e_y__" + id, voiceCode);
 	}
 
-	public int getUnlockInt(@NotNull String field, int defaultVal){
+	public static int getUnlockInt(@NotNull String field, int defaultVal){
 		String file = "app_unlock_sp";
 
 		return MMKV.h(file).getInt(field, defaultVal);
 	}
 
-	public void putUnlockInt(@NotNull String field, int val){
+	public static void putUnlockInt(@NotNull String field, int val){
 		String file = "app_unlock_sp";
 
 		MMKV.h(file).putInt(field, val);
 	}
 
-	public long getUnlockLong(@NotNull String field, long defaultVal){
+	public static long getUnlockLong(@NotNull String field, long defaultVal){
 		String file = "app_unlock_sp";
 
 		return MMKV.h(file).getLong(field, defaultVal);
 	}
 
-	public void putUnlockLong(@NotNull String field, long val){
+	public static void putUnlockLong(@NotNull String field, long val){
 		String file = "app_unlock_sp";
 
 		MMKV.h(file).putLong(field, val);
 	}
 
-	public boolean hasTranslatedVoice(@NotNull String voiceId){
+	public static boolean hasTranslatedVoice(@NotNull String voiceId){
 		// Same key as markVoiceDownloaded: voiceId "42" gives "vc_id42".
 		return MMKV.h("app_local_sp_translate").getBoolean("vc_id" + voiceId, false);
 	}
 
-	public boolean getLocalBoolean(@NotNull String field, boolean defaultVal){
+	public static boolean getLocalBoolean(@NotNull String field, boolean defaultVal){
 		return MMKV.h("app_local_sp").getBoolean(field, defaultVal);
 	}
 
-	public void putLocalBoolean(@NotNull String field, boolean val){
+	public static void putLocalBoolean(@NotNull String field, boolean val){
 		MMKV.h("app_local_sp").putBoolean(field, val);
 	}
 
-	public void markVoiceDownloaded(@NotNull String voiceId){
+	public static void markVoiceDownloaded(@NotNull String voiceId){
 		 MMKV.h("app_local_sp_translate").putBoolean("vc_id" + voiceId, true);
 	}
 

@@ -14,12 +14,12 @@ public final class LogHelper {
     /**
      * Both methods call k_2.l(16) before each message; keep that order.
      */
-    public final void logInfo(@NotNull String msg){
+    public static void logInfo(@NotNull String msg){
         k_2.l(16);
         k_2.p(msg);
     }
 
-    public final void logWarn(@NotNull String msg){
+    public static void logWarn(@NotNull String msg){
         k_2.l(16);
         k_2.r(msg);
     }

@@ -6,6 +6,10 @@ import android.util.Log
 import java.io.File
 
 object LogUtils {
+    /** The same object, for Java callers that reach it as LogUtils.instance. */
+    @JvmField
+    val instance: LogUtils = this
+
     var developerMode: Boolean = hasDeveloperFile()
 
     /**
@@ -110,10 +114,6 @@ object LogUtils {
                 break
             }
         }
-    }
-
-    fun getDeveloperMode(): Boolean {
-        return developerMode
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ThemeColors {
         return themeColor == 0 || Color.alpha(themeColor) == 255 ? themeColor : defaultColor;
     }
 
-    public final int getNightMode() {
+    public static int getNightMode() {
         return MMKV.h("app").c("mode", 2);
     }
 

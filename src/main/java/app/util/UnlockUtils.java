@@ -5,6 +5,21 @@ import org.jetbrains.annotations.NotNull;
 public final class UnlockUtils  {
     public static final UnlockStore instance = new UnlockStore();
 
+    /** Whether the feature was unlocked within the last 30 minutes. */
+    public static boolean isAvailable(@NotNull String functionName) {
+        return instance.isUnlockValid(functionName);
+    }
+
+    /** Unlocks the feature (after an unlock ad), from now. */
+    public static void grant(@NotNull String functionName) {
+        instance.saveUnlock(functionName);
+    }
+
+    /** Counts one use of the feature; the unlock itself lasts its 30 minutes. */
+    public static void consume(@NotNull String functionName) {
+        instance.recordFreeUnlock(functionName);
+    }
+
     public static final class UnlockStore{
 
 

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.config.HostSettings;
 import app.init.PaymentManager;
 
 import com.zalnerex.animal.translate.bean.VersionControlBean;
@@ -90,7 +91,7 @@ public final class VersionControl {
      * Visible only when isInShopShenHe is 1; a missing or unparsable config counts as hidden. The
      * result stays cached until the next saveConfig.
      */
-    public final boolean computeVisibility() {
+    public static boolean computeVisibility() {
         if (cachedVisibility == 1) {
             return false;
         } else if (cachedVisibility == 2) {
@@ -101,7 +102,7 @@ public final class VersionControl {
                 cachedVisibility = 1;
                 return false;
             } else {
-                VersionControlBean config2 = this.getConfig();
+                VersionControlBean config2 = instance.getConfig();
                 if (config2 == null) {
                     cachedVisibility = 1;
                     return false;
@@ -114,7 +115,7 @@ public final class VersionControl {
         }
     }
 
-    public final boolean isVisible() {
+    public static boolean isVisible() {
         // An active payment state shows the feature regardless of the config.
         return computeVisibility() || PaymentManager.Companion.isActive();
     }
@@ -122,7 +123,7 @@ public final class VersionControl {
     /**
      * 强制刷新或尚未获取过时请求。
      */
-    public final void requestConfig(boolean forceRefresh) {
+    public static void requestConfig(boolean forceRefresh) {
         // fetched is set only once a response is saved, so calls made before that all go to the
         // network.
         if (!forceRefresh) {
@@ -137,7 +138,7 @@ public final class VersionControl {
         // For channel "abc" and version code 12 this requests vn_abc_12.json.
         String url = String.format("https://config.example/json/control/vn_%s_%d.json", Arrays.copyOf(new Object[]{channel, versionCode}, 2));
         // FORCE_NETWORK bypasses the HTTP cache, so a cached copy is never used.
-        Request request = builder.url(url).cacheControl(CacheControl.FORCE_NETWORK).build();
+        Request request = builder.url(HostSettings.resolve(url)).cacheControl(CacheControl.FORCE_NETWORK).build();
         okHttpClient.newBuilder().build().newCall(request).enqueue(new ConfigCallback());
     }
 
@@ -146,6 +147,25 @@ public final class VersionControl {
         // Clearing the cache makes the next computeVisibility reread the stored JSON. This runs on
         // OkHttp's callback thread.
         cachedVisibility = -1;
+    }
+
+    /**
+     * Review mode: the stored config has isInShopShenHe 1.
+     */
+    public final boolean isReviewMode() {
+        return computeVisibility();
+    }
+
+    public boolean coldStart = false;
+
+    /**
+     * A cold start fetches the config unless this process already has it.
+     */
+    public final void setColdStart(boolean coldStart) {
+        this.coldStart = coldStart;
+        if (coldStart) {
+            requestConfig(false);
+        }
     }
 
 }

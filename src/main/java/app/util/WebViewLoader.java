@@ -23,8 +23,8 @@ public final class WebViewLoader  {
      * Returns a web view already added to layout, with its loading view started on the same url.
      */
     @NotNull
-    public final ActivityWebView createWebView(@NotNull Context context, @NotNull ViewGroup layout, @NotNull String url) {
-        this.logDebug("createWeb load context = " + context + ",url = " + url);
+    public static ActivityWebView createWebView(@NotNull Context context, @NotNull ViewGroup layout, @NotNull String url) {
+        instance.logDebug("createWeb load context = " + context + ",url = " + url);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Not attached on inflation; it is added to layout only after the views are wired up.
         View view = inflater.inflate(R.layout.view_webview_network_good, layout, false);

@@ -28,7 +28,7 @@ public final class AppConfigProvider implements Module {
         @Nullable
         public final AdConfig2 getConfig() {
             String key = Strings.decode("");
-            return (AdConfig2) ConfigManager.Companion.getInstanceLazy().getCache().get(key);
+            return (AdConfig2) ConfigManager.Companion.getInstance().getCache().get(key);
         }
     }
 

@@ -2,12 +2,12 @@ package app.welvevan;
 
 import android.view.View;
 
-import com.braravan.otk.fuct.act.HSTA;
+import android.app.Activity;
 
 public final class BackPressClickListener implements View.OnClickListener {
-    public final HSTA hstaActivity;
+    public final Activity hstaActivity;
 
-    public BackPressClickListener(HSTA hstaActivity) {
+    public BackPressClickListener(Activity hstaActivity) {
         this.hstaActivity = hstaActivity;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.mobi.R;
+import com.zalnerex.animal.translate.R;
 import com.braravan.otk.fuct.act.WTRA;
 
 import org.jetbrains.annotations.NotNull;

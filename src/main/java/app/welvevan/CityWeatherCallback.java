@@ -26,7 +26,7 @@ public final class CityWeatherCallback implements FullScreenAdListener {
     @Override
     public void onClosed(boolean z) {
         PrefsHelper.putBoolean(DateFormatter.Companion.currentDate() + Strings.decode(""), true);
-        WTRA2.Launcher launcher = WTRA2.launcher;
+        WTRA2.Launcher launcher = WTRA2.Launcher;
         Application application = SdkHolder.Companion.getApplication();
         String cityid = dataBean.getCityid();
         launcher.start(application, cityid);

@@ -3,7 +3,7 @@ package app.welvevan;
 import android.graphics.Color;
 import android.view.View;
 
-import com.android.mobi.R;
+import com.zalnerex.animal.translate.R;
 import com.braravan.otk.gtc.ui.netspeedtest.NetSpeedTestFrag;
 
 import app.ads.AdLoader;

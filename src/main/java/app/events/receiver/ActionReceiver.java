@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.Intrinsics;
-import p.t.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionReceiver extends BroadcastReceiver {
     public boolean enabled = true;
@@ -21,7 +21,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(@NotNull Context context, @Nullable Intent intent) {
-        Intrinsics.f(context, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(context, Strings.decode(""));
         if (intent == null) {
             Logger.INSTANCE.logDebug(Strings.decode(""));
             return;
@@ -31,36 +31,36 @@ public final class ActionReceiver extends BroadcastReceiver {
         }
         String string = intent.getAction();
         Logger.INSTANCE.logDebug(Strings.decode("") + string);
-        if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), string) || Intrinsics.a(Strings.decode(""), string)) {
+        if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
             this.registered = false;
             this.enabled = false;
             if (string != null) {
                 EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.b(applicationContext, Strings.decode(""));
+                Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
                 eventDispatcher.dispatch(applicationContext, string, intent);
             }
-        } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), string) || Intrinsics.a(Strings.decode(""), string)) {
+        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
             this.enabled = true;
             if (string != null) {
                 EventDispatcher eventDispatcher2 = EventDispatcher.INSTANCE;
                 Context applicationContext2 = context.getApplicationContext();
-                Intrinsics.b(applicationContext2, Strings.decode(""));
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, Strings.decode(""));
                 eventDispatcher2.dispatch(applicationContext2, string, intent);
             }
-        } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), string) || Intrinsics.a(Strings.decode(""), string)) {
+        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
             // Dispatched only once while enabled, until the next disabling action
             if (this.enabled && !this.registered) {
                 this.registered = true;
                 EventDispatcher eventDispatcher3 = EventDispatcher.INSTANCE;
                 Context applicationContext3 = context.getApplicationContext();
-                Intrinsics.b(applicationContext3, Strings.decode(""));
+                Intrinsics.checkNotNullExpressionValue(applicationContext3, Strings.decode(""));
                 eventDispatcher3.dispatch(applicationContext3, string, intent);
             }
         } else if (string != null) {
             EventDispatcher eventDispatcher4 = EventDispatcher.INSTANCE;
             Context applicationContext4 = context.getApplicationContext();
-            Intrinsics.b(applicationContext4, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(applicationContext4, Strings.decode(""));
             eventDispatcher4.dispatch(applicationContext4, string, intent);
         }
     }

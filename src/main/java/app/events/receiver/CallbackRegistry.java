@@ -17,8 +17,8 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.o.c.Intrinsics;
-import p.t.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CallbackRegistry {
     @NotNull
@@ -35,12 +35,12 @@ public final class CallbackRegistry {
         Strings.decode("");
         INSTANCE = new CallbackRegistry();
         callbacks = new HashMap<>();
-        actions = new String[]{l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("")};
+        actions = new String[]{StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode(""), Strings.decode("")};
     }
 
     public final void register(@NotNull java.lang.String s, @NotNull EventCallback evtcallback) {
-        Intrinsics.f(s, Strings.decode(""));
-        Intrinsics.f(evtcallback, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(s, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(evtcallback, Strings.decode(""));
         for (String insightAction : actions)  {
             if (callbacks.get(insightAction) == null) {
                 callbacks.put(insightAction, new LinkedHashMap());
@@ -81,7 +81,7 @@ public final class CallbackRegistry {
     }
 
     public final void registerReceiver(@NotNull Context ctx) {
-        Intrinsics.f(ctx, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(ctx, Strings.decode(""));
         IntentFilter intentFilter = new IntentFilter();
         for (String insightAction : actions)  {
             intentFilter.addAction(insightAction);

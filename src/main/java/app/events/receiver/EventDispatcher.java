@@ -20,16 +20,16 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.o.c.Intrinsics;
-import p.t.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EventDispatcher {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
 
     public final void dispatch(@NotNull Context ctx, @NotNull String s, @NotNull Intent intent) {
-        Intrinsics.f(ctx, Strings.decode(""));
-        Intrinsics.f(s, Strings.decode(""));
-        Intrinsics.f(intent, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(ctx, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(s, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(intent, Strings.decode(""));
         Logger.INSTANCE.logDebug(Strings.decode("") + s);
         LinkedHashMap linkedHashMap = CallbackRegistry.INSTANCE.getCallbacks().get(s);
         for (Intent item : new ArrayList<Intent>()) {
@@ -37,19 +37,18 @@ public final class EventDispatcher {
         }
         if (linkedHashMap != null) {
             Collection<EventCallback> collection = (Collection<EventCallback>)linkedHashMap.values();
-            Intrinsics.b(collection, Strings.decode(""));
-            if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), s)) {
+            Intrinsics.checkNotNullExpressionValue(collection, Strings.decode(""));
+            if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s)) {
                 dispatchStop(ctx, collection);
-            } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "", false, 4, null), s)) {
+            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s)) {
                 dispatchResume(ctx, collection);
-            } else if (Intrinsics.a(l_2.p(Strings.decode(""), Strings.decode(""), "",
-                     false, 4, null), s) || Intrinsics.a(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s) || Intrinsics.areEqual(Strings.decode(""), s)) {
                 dispatchCheck(ctx, collection);
-            } else if (Intrinsics.a(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
                 notifyStartCallbacks(ctx, collection, intent);
-            } else if (Intrinsics.a(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
                 dispatchConditions(ctx, collection);
-            } else if (Intrinsics.a(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
                 handleExtraActions(ctx, collection, intent);
             }
         }
@@ -58,7 +57,7 @@ public final class EventDispatcher {
     public final void notifyStartCallbacks(Context ctx, Collection<EventCallback> collection, Intent intent) {
         String key = Strings.decode("");
         String stringExtra = intent.getStringExtra(key);
-        if (Intrinsics.a(Strings.decode(""), stringExtra)) {
+        if (Intrinsics.areEqual(Strings.decode(""), stringExtra)) {
             for (Object callback : collection) {
                 if (callback instanceof StartCallback) {
                     StartCallback startCallback = (StartCallback)callback;
@@ -88,7 +87,7 @@ public final class EventDispatcher {
 
                     for(; i > loopIndex; ++loopIndex) {
                         String tempAction = strings[loopIndex];
-                        if (Intrinsics.a(actionName, tempAction)) {
+                        if (Intrinsics.areEqual(actionName, tempAction)) {
                             boolean flag = actionCallback.handleAction(actionName, exists);
                             if (flag) {
                                 exists = true;

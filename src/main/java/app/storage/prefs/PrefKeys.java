@@ -36,7 +36,7 @@ public class PrefKeys {
     }
 
     public static String tokenKey(String paramName) {
-        if (TextUtils.isEmpty(paramName)) throw new NullPointerException(Strings.decode(""));
+        if (paramName == null) throw new NullPointerException(Strings.decode(""));
         return tokenKeyPrefix + paramName;
     }
 
@@ -54,7 +54,7 @@ public class PrefKeys {
     }
 
     public static String countKey(String paramName) {
-        if (TextUtils.isEmpty(paramName)) throw new NullPointerException(Strings.decode(""));
+        if (paramName == null) throw new NullPointerException(Strings.decode(""));
         return countKeyPrefix + paramName;
     }
 
@@ -73,12 +73,12 @@ public class PrefKeys {
     }
 
     public static String dayKey(String param) {
-        if (TextUtils.isEmpty(param)) throw new NullPointerException(Strings.decode(""));
+        if (param == null) throw new NullPointerException(Strings.decode(""));
         return dayKeyPrefix + param;
     }
 
     public static String lastKey(String adName) {
-        if (TextUtils.isEmpty(adName)) throw new NullPointerException(Strings.decode(""));
+        if (adName == null) throw new NullPointerException(Strings.decode(""));
         return lastKeyPrefix + adName;
     }
 
@@ -101,7 +101,7 @@ public class PrefKeys {
     }
 
     public static String ruleKey(String ruleName) {
-        if (TextUtils.isEmpty(ruleName))
+        if (ruleName == null)
             throw new NullPointerException(Strings.decode(""));
         return ruleKeyPrefix + ruleName;
     }
@@ -112,14 +112,14 @@ public class PrefKeys {
     }
 
     public static String fileName(String code) {
-        if (TextUtils.isEmpty(code)) {
+        if (code == null) {
             throw new NullPointerException(Strings.decode(""));
         }
         return filePrefix + code;
     }
 
     public static String timeKey(String param) {
-        if (TextUtils.isEmpty(param)) throw new NullPointerException(Strings.decode(""));
+        if (param == null) throw new NullPointerException(Strings.decode(""));
         return timeKeyPrefix + param;
     }
 
@@ -204,12 +204,12 @@ public class PrefKeys {
         updateDailyCounter(context, type, channel);
         incrementCount(context, type, channel);
 
-        RemoteConfig config = ConfigManager.Companion.getInstanceLazy().getCache().get(key);
+        RemoteConfig config = ConfigManager.Companion.getInstance().getCache().get(key);
 
-        if (RemoteConfig.Accessors.instance.isCenterControlShowIntervalEnabled(config))
+        if (RemoteConfig.Accessors.INSTANCE.isCenterControlShowIntervalEnabled(config))
             recordFirstTime(context);
         Logger.INSTANCE.logDebug(Strings.decode("") + config + Strings.decode("") + key);
-        if (RemoteConfig.Accessors.instance.isCenterControlDailyLimitEnabled(config)) recordDailyUse(context);
+        if (RemoteConfig.Accessors.INSTANCE.isCenterControlDailyLimitEnabled(config)) recordDailyUse(context);
     }
 
     public static void saveInt(Context context, String k, int v) {

@@ -57,6 +57,8 @@ public class SecurePrefs {
                 return (T) Boolean.valueOf(realValue);
             } else if (def instanceof Float) {
                 return (T) (Float.valueOf(realValue));
+            } else if (def instanceof Double) {
+                return (T) (Double.valueOf(realValue));
             } else {
                 return def;
             }
@@ -73,7 +75,7 @@ public class SecurePrefs {
     }
 
     /**
-     * 將一个键值对放入 SharedPreferences 中, value 必须是 Long, String, Integer, Boolean, Float 中的一种
+     * 將一个键值对放入 SharedPreferences 中, value 必须是 Long, String, Integer, Boolean, Float, Double 中的一种
      */
     public void put(Context context, String prefName, String key, Object value) {
 
@@ -91,6 +93,8 @@ public class SecurePrefs {
             realValue = codec.decode(Boolean.toString((Boolean) value));
         } else if (value instanceof Float) {
             realValue = codec.decode(Float.toString((Float) value));
+        } else if (value instanceof Double) {
+            realValue = codec.decode(Double.toString((Double) value));
         }
         if (realValue == null) {
             return;
@@ -98,6 +102,10 @@ public class SecurePrefs {
         editor.putString(realKey, realValue);
         editor.apply();
 
+    }
+
+    public void putInt(Context context, String prefName, String key, int value) {
+        put(context, prefName, key, value);
     }
 
     public static class Editor {

@@ -5,24 +5,24 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.dialog.LoadingDialogManager
+import lib.base.core.ui.dialog.LoadingDialog
 
 fun AppCompatActivity.showLoadingExt(message: String) {
     if (!isFinishing) {
-        LoadingDialogManager.getInstance().show(this, true, message)
+        LoadingDialog.getInstance().show(this, true, message)
     }
 }
 
 fun Fragment.showLoadingExt(message: String) {
     activity?.let {
         if (!it.isFinishing) {
-            LoadingDialogManager.getInstance().show(it, true, message)
+            LoadingDialog.getInstance().show(it, true, message)
         }
     }
 }
 
 fun dismissLoading() {
-    LoadingDialogManager.getInstance().dismiss("dismissLoadingExt")
+    LoadingDialog.getInstance().dismiss()
 }
 
 fun hideKeyboard(activity: Activity?) {

@@ -107,13 +107,13 @@ open class WindowFragment : Fragment() {
         }
     }
 
-    override fun onInflate(activity: Activity, attrs: AttributeSet, savedInstanceState: Bundle) {
+    override fun onInflate(activity: Activity, attrs: AttributeSet, savedInstanceState: Bundle?) {
         if (!useHostFragment) {
             super.onInflate(activity, attrs, savedInstanceState)
         }
     }
 
-    override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle) {
+    override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         if (!useHostFragment) {
             super.onInflate(context, attrs, savedInstanceState)
         }

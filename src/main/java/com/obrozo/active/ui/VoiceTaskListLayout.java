@@ -15,16 +15,17 @@ import com.obrozo.active.base.draw.ListItemDecoration;
 import com.obrozo.active.base.draw.SmoothScrollLayoutManager;
 import com.obrozo.active.base.draw.VoiceLuckyTaskAdapter;
 import com.obrozo.active.base.draw.VoiceTaskListBean;
-import com.gd.coin.R;
+import com.zalnerex.animal.translate.R;
 import com.taldera.earn.core.base.BaseItemBean;
 
 import lib.ads.core.AdLoader;
 import lib.ads.core.listener.AdListener;
 import lib.ads.core.model.RewardVideoAd;
-import lib.base.core.app.AppGlobals;
+import app.luckydraw.TaskProgressStore;
+import app.sdk.SdkHolder;
+import app.util.DisplayUtils;
+import app.util.io.IoUtils;
 import lib.base.core.ui.dialog.LoadingDialog;
-import lib.base.core.util.common.DisplayHelper;
-import lib.base.core.util.common.StreamHelper;
 import lib.base.core.util.log.LogHelper;
 import lib.task.draw.core.helper.TaskEntityHelper;
 import lib.task.draw.core.helper.TaskLogger;
@@ -74,7 +75,7 @@ public class VoiceTaskListLayout extends RelativeLayout {
         try {
             // The task list is read from a bundled asset each call. A missing or unreadable file
             // ends in the IOException catch, and the current list stays as it is.
-            String json = StreamHelper.INSTANCE.readText(AppGlobals.application.getAssets().open("earn_lucky_draw_task.json"), "utf-8");
+            String json = IoUtils.INSTANCE.readStream(SdkHolder.application.getAssets().open("earn_lucky_draw_task.json"), "utf-8");
             VoiceTaskListBean voiceTaskListBean = JsonHelper.fromJson(json, VoiceTaskListBean.class);
             if (voiceTaskListBean == null) {
                 LogHelper.INSTANCE.debug("getTaskInfo voiceTaskListBean == null");
@@ -124,7 +125,7 @@ public class VoiceTaskListLayout extends RelativeLayout {
             return;
         }
 
-        adapter = new VoiceLuckyTaskAdapter(context, taskList);
+        adapter = new VoiceLuckyTaskAdapter(context, new ArrayList<BaseItemBean>(taskList));
         adapter.setListener(new VoiceLuckyTaskAdapter.TaskListener() {
             @Override
             public void onTasksChanged() {
@@ -152,8 +153,11 @@ public class VoiceTaskListLayout extends RelativeLayout {
         recyclerView.setHasFixedSize(true);    //固定大小
         recyclerView.setFocusable(false);    //使RecyclerView失去焦点
         HashMap<String, Integer> map = new HashMap<>();
-        map.put("top_decoration", DisplayHelper.dpToPx(getContext(), 4.0F));
-        recyclerView.addItemDecoration(new ListItemDecoration(map));
+        map.put("top_decoration", DisplayUtils.dpToPx(getContext(), 4.0F));
+        // A reload keeps the one decoration instead of adding another.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ListItemDecoration(map));
+        }
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -240,14 +244,14 @@ public class VoiceTaskListLayout extends RelativeLayout {
 
             @Override
             public void onError(@NonNull String error) {
-
+                LoadingDialog.getInstance().dismiss();
             }
         });
     }
 
     /**
-     * Used when an ad is already cached, so no loading dialog is shown. onReward is empty here, so
-     * this path does not refresh tasks or notify rewardListener.
+     * Used when an ad is already cached, so no loading dialog is shown. The reward is handled as
+     * on the loading path.
      */
     public final void showVideoAd(VoiceTaskListBean.VoiceTaskEntity item) {
         AdLoader.load(getContext(),"840001", new AdListener() {
@@ -258,7 +262,8 @@ public class VoiceTaskListLayout extends RelativeLayout {
 
             @Override
             public void onReward(boolean isReward) {
-
+                videoReward(isReward, item);
+                preloadAd();
             }
 
             @Override
@@ -295,6 +300,8 @@ public class VoiceTaskListLayout extends RelativeLayout {
             }
         }
         TaskLogger.log("reward taskId : " + item.getTaskId());
+        // The watched video is the task's reward: one lucky-draw chance.
+        TaskProgressStore.recordAcquire(item.getTaskId());
         //刷新所有数据
         adapter.refreshTasks();
         if (rewardListener != null) {

@@ -2,7 +2,7 @@ package com.braravan.otk.fuct.act
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.fuct.frag.CalenderFragment
 
 class CDRA : AppCompatActivity() 

@@ -13,13 +13,13 @@ import app.welvevan.BackPressClickListener
 import app.welvevan.HistoryTodayCallback
 import app.welvevan.Strings
 import app.ads.banner.WelveVan
-import app.base.core.common.net.ApiManager
+import lib.sdk.core.base.net.HttpClient as ApiManager
 import app.base.core.common.net.ApiMatcher
 import app.util.io.DateFormatter
 import app.util.io.ScreenUtil
 import app.sdk.SdkHolder
 import app.device.info.Analytics
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.fuct.adapter.HistoryTodayAdapter
 import com.braravan.otk.lker.bean.HistoryTodayListBean
 import com.braravan.otk.uibase.BaseActivity

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.common.net.okhttp.exception.OkHttpException
 import com.braravan.otk.fuct.adapter.WeatherDayListAdapter
 import com.braravan.otk.fuct.adapter.WeatherListAdapter
 import com.braravan.otk.lker.bean.WeatherListBean
 import com.braravan.otk.lker.ui.view.LockWeatherView
 import com.braravan.otk.uibase.BaseActivity
-import lib.app.module.main.support.BackPressClickListener
+import app.welvevan.BackPressClickListener
 import app.welvevan.BannerAdListener
 import app.welvevan.CitySelectClickListener
 import lib.app.module.main.support.FortyDayClickListener
@@ -34,9 +34,9 @@ import app.util.io.ScreenUtil
 import app.sdk.SdkHolder
 import app.ad.AdLoader
 import app.log.Logger
-import lib.sdk.core.feature.stats.EventTracker
+import app.device.info.Analytics as EventTracker
 import lib.util.common.helper.Prefs
-import lib.util.common.helper.Toasts
+import app.toast.ToastHelper as Toasts
 import java.util.GregorianCalendar
 import java.util.regex.Pattern
 
@@ -257,5 +257,11 @@ class WTRA : BaseActivity() {
         return view
     }
 
-    companion object
+    companion object {
+        /** Loads the weather for the coordinates typed in the city picker. */
+        @JvmStatic
+        fun reloadWeather(activity: WTRA, longitude: String, latitude: String) {
+            activity.loadWeather(longitude, latitude)
+        }
+    }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.fuct.adapter.OtWeatherFortyItemAdapter
 import com.braravan.otk.fuct.bean.OtFortyDayInfoBean
 import com.braravan.otk.uibase.BaseActivity
@@ -20,7 +20,7 @@ import com.braravan.otk.uibase.BaseActivity
 import app.welvevan.FortyDayHandler
 import app.welvevan.LoadingController
 import app.welvevan.Strings
-import app.util.net.HttpClient
+import lib.sdk.core.base.net.HttpClient
 import app.util.net.request.param.RequestParams
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.HistoryTodayListBean
 
 /**

@@ -2,7 +2,7 @@ package com.braravan.otk.fuct.adapter
 
 import android.widget.ImageView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.braravan.otk.fuct.bean.OtFortyDayInfoBean

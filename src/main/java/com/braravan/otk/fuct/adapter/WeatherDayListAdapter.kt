@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.WeatherListBean.DataBean.SingleDayWeatherInfoBean
 import com.braravan.otk.lker.ui.view.LockWeatherView
 
@@ -42,7 +42,7 @@ class WeatherDayListAdapter(
         val bean: SingleDayWeatherInfoBean? = items[position]
         val date: String =
             DateFormatter.formatMillis(
-                baseTime + position * 86400000,
+                baseTime + position * 86400000L,
                 Strings.decode(""))
         itemHolder.dateView.text = date
         itemHolder.temperatureView.text = ((bean!!.tem1

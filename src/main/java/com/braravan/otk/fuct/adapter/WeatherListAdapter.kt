@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.WeatherListBean.DataBean.SingleDayWeatherInfoBean
 import com.braravan.otk.lker.ui.view.LockWeatherView
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.necer.calendar.Miui10Calendar
 import com.braravan.otk.fuct.view.PrintTextView
 

@@ -2,7 +2,7 @@ package com.braravan.otk.isalc.ui
 
 import android.os.Bundle
 import android.widget.RelativeLayout
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.uibase.BaseActivity
 import core.sdk.base.page.task.CleanerTask
 import app.log.Logger

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.WeatherListBean.DataBean.SingleDayWeatherInfoBean
 import com.braravan.otk.lker.ui.view.LockWeatherView
 import app.util.io.DateFormatter

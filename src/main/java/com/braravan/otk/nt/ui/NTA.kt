@@ -15,8 +15,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.android.mobi.R
-import com.braravan.otk.core.view.ScaleTextView
+import com.zalnerex.animal.translate.R
+import com.ads.ks.ui.v.ScaleTextView
 import com.braravan.otk.uibase.BaseActivity
 import app.welvevan.Strings
 import app.util.io.AdLoader
@@ -55,7 +55,7 @@ class NTA : BaseActivity() {
     }
 
     private fun init() {
-        Logger.logDebugWithTag(Strings.decode(""), Strings.decode("") + AppInfo.getSecondaryText())
+        Logger.logDebugWithTag(Strings.decode(""), Strings.decode("") + AppInfo.INSTANCE.secondaryText)
         val netTypeImgImageView: ImageView = findViewById(R.id.net_type_img)
         val netNameTV: TextView = findViewById(R.id.net_name_tv)
         val netNameSubTV: TextView = findViewById(R.id.net_name_subtv)
@@ -186,7 +186,7 @@ class NTA : BaseActivity() {
     }
 
     private fun loadAd(layoutAd: ViewGroup, adGroup: ViewGroup) {
-        val tag = AppInfo.getSecondaryText() ?: return
+        val tag = AppInfo.INSTANCE.secondaryText ?: return
         // 获取要展示的广告
         val ad = AdLoader.getInstance().show(tag)
         Logger.logDebugWithTag(Strings.decode(""), Strings.decode("") + ad)

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyInfo implements Serializable {
 
@@ -34,7 +34,7 @@ public final class NotifyInfo implements Serializable {
         if (this == other) return true;
         if (other instanceof NotifyInfo) {
             NotifyInfo it = (NotifyInfo) other;
-            if (g_2.a(appName, ((NotifyInfo) other).appName) && g_2.a(packageName, it.packageName) && g_2.a(apkUrl, it.apkUrl) && g_2.a(bigImgUrl, it.bigImgUrl) && notifyId == it.notifyId) {
+            if (Intrinsics.areEqual(appName, ((NotifyInfo) other).appName) && Intrinsics.areEqual(packageName, it.packageName) && Intrinsics.areEqual(apkUrl, it.apkUrl) && Intrinsics.areEqual(bigImgUrl, it.bigImgUrl) && notifyId == it.notifyId) {
                 if (style == it.style) {
                     return true;
                 }

@@ -22,8 +22,8 @@ import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.g_2;
-import p.t.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 @LocalLogTag("AdConfigBean")
 public final class AdConfig implements Serializable, ByteConvertible {
@@ -58,7 +58,7 @@ public final class AdConfig implements Serializable, ByteConvertible {
         for (AdConfig.SlotConfig it : this.slotList) {
             if (it != null) {
                 String id = it.slotId;
-                if (id != null && g_2.a(id, slot)) {
+                if (id != null && Intrinsics.areEqual(id, slot)) {
                     return it;
                 }
             }
@@ -68,11 +68,11 @@ public final class AdConfig implements Serializable, ByteConvertible {
 
     @Nullable
     public final AdConfig.DspInfo findDsp(@NotNull String dspName) {
-        g_2.f(dspName, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(dspName, StringDecoder.decode(""));
         for (AdConfig.DspInfo it : this.dspInfos) {
             if (it != null) {
                 String name = it.name;
-                if (name != null && g_2.a(name, dspName)) {
+                if (name != null && Intrinsics.areEqual(name, dspName)) {
                     return it;
                 }
             }
@@ -82,14 +82,14 @@ public final class AdConfig implements Serializable, ByteConvertible {
 
     @Nullable
     public final String getExtraValue(@NotNull String key) {
-        g_2.f(key, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(key, StringDecoder.decode(""));
         if (this.extras != null && this.extras.size() != 0) {
             if (!TextUtils.isEmpty(key)) {
                 Iterator<ExtraItem> iterator = this.extras.iterator();
 
                 while (iterator.hasNext()) {
                     AdConfig.ExtraItem item = iterator.next();
-                    if (item != null && g_2.a(key, item.key)) {
+                    if (item != null && Intrinsics.areEqual(key, item.key)) {
                         return item.value;
                     }
                 }
@@ -123,7 +123,7 @@ public final class AdConfig implements Serializable, ByteConvertible {
             int index;
             for (index = 0; index < this.dspInfos.size(); ++index) {
                 Object obj = this.dspInfos.get(index);
-                g_2.b(obj, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
 
                 DspInfo dsp = (DspInfo) obj;
                 if (dsp == null) {
@@ -147,7 +147,7 @@ public final class AdConfig implements Serializable, ByteConvertible {
 
             for (index = 0; index < this.slotList.size(); ++index) {
                 Object obj = this.slotList.get(index);
-                g_2.b(obj, StringDecoder.decode(""));
+                Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
 
                 SlotConfig it = (SlotConfig) obj;
                 if (it == null) {
@@ -165,7 +165,7 @@ public final class AdConfig implements Serializable, ByteConvertible {
                 } else if (it.sequenceFlow != null) {
                     for (int i = 0; i < it.sequenceFlow.size(); ++i) {
                         obj = it.sequenceFlow.get(i);
-                        g_2.b(obj, StringDecoder.decode(""));
+                        Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
 
                         AdUnit unit = (AdUnit) obj;
                         if (unit == null) {
@@ -210,12 +210,12 @@ public final class AdConfig implements Serializable, ByteConvertible {
     @NotNull
     public byte[] toBytes() {
         String json = this.toString();
-        Charset charset = c_2.a;
+        Charset charset = Charsets.UTF_8;
         if (json == null) {
             throw new TypeCastException(StringDecoder.decode(""));
         } else {
             byte[] bytes = json.getBytes(charset);
-            g_2.b(bytes, StringDecoder.decode(""));
+            Intrinsics.checkExpressionValueIsNotNull(bytes, StringDecoder.decode(""));
             return bytes;
         }
     }
@@ -225,7 +225,7 @@ public final class AdConfig implements Serializable, ByteConvertible {
     public String toString() {
         Gson gson = new Gson();
         String json = gson.toJson(this);
-        g_2.b(json, StringDecoder.decode(""));
+        Intrinsics.checkExpressionValueIsNotNull(json, StringDecoder.decode(""));
         return json;
     }
 
@@ -384,13 +384,13 @@ public final class AdConfig implements Serializable, ByteConvertible {
                         String[] parts = (String[]) elements;
                         if (parts.length == 2) {
                             Integer value = Integer.valueOf(parts[1]);
-                            g_2.b(value, StringDecoder.decode(""));
+                            Intrinsics.checkExpressionValueIsNotNull(value, StringDecoder.decode(""));
                             height = value;
                         }
                         return height;
                     }
                 } else {
-                    g_2.n();
+                    Intrinsics.throwNpe();
                 }
             } catch (Exception e) {
                 return Integer.MIN_VALUE;
@@ -412,13 +412,13 @@ public final class AdConfig implements Serializable, ByteConvertible {
                         String[] parts = (String[]) elements;
                         if (parts.length == 2) {
                             Integer value = Integer.valueOf(parts[0]);
-                            g_2.b(value, StringDecoder.decode(""));
+                            Intrinsics.checkExpressionValueIsNotNull(value, StringDecoder.decode(""));
                             width = value;
                         }
                         return width;
                     }
                 } else {
-                    g_2.n();
+                    Intrinsics.throwNpe();
                 }
             } catch (Exception e) {
                 return Integer.MIN_VALUE;

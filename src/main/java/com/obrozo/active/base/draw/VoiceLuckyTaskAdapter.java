@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gd.coin.R;
+import com.zalnerex.animal.translate.R;
 import com.taldera.earn.core.base.BaseItemBean;
 
-import app.ui.toast.ToastHelper;
+import lib.utils.common.helper.ToastHelper;
 import app.luckydraw.TaskProgressStore;
 import app.luckydraw.RewardLogger;
 import app.luckytask.TaskRefresher;
-import app.common.log.LogHelper;
+import lib.base.core.util.log.LogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

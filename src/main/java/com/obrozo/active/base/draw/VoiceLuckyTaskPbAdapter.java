@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gd.coin.R;
+import com.zalnerex.animal.translate.R;
 import com.taldera.earn.core.base.BaseItemBean;
 
-import app.common.log.LogHelper;
+import lib.base.core.util.log.LogHelper;
 import app.common.util.DisplayUtil;
 
 import java.util.List;

@@ -29,17 +29,14 @@ class MainHotDetailBean : Parcelable, MultiItemEntity {
     @SerializedName("pic_url")
     var pic_url: String = ""
 
-    fun getPicUrl(): String {
-        return pic_url
-    }
+    val picUrl: String
+        get() = pic_url
 
-    fun getVoiceId(): Int {
-        return voiceTwoId
-    }
+    val voiceId: Int
+        get() = voiceTwoId
 
-    fun getVoiceUrl(): String {
-        return ResConfig.voiceResUrlPrefix + voiceTwoId + ""
-    }
+    val voiceUrl: String
+        get() = ResConfig.voiceResUrlPrefix + voiceTwoId + ""
 
     override fun getItemType(): Int {
         return 1

@@ -32,10 +32,17 @@ import lib.startup.core.setup.AppPreInit
 import me.bse.jkmvvm.base.BaseApp
 
 object GlobalMgr {
+    /** The same object, for callers that reach it as GlobalMgr.instance. */
+    @JvmField
+    val instance: GlobalMgr = this
+
     /**
      * Must be set by initWithApplication before initApp or initSdks run.
      */
     lateinit var context: BaseApp
+
+    /** The application under the name most callers use; set together with context. */
+    lateinit var appContext: BaseApp
     private var initStarted = false
 
     lateinit var appViewModelInstance: AppViewModel
@@ -80,6 +87,7 @@ object GlobalMgr {
 
     fun initWithApplication(application: BaseApp) {
         context = application
+        appContext = application
         AppPreInit.initialize(application)
         TrackerInitializer.initTracker(application)
         StatsInitializer.initStatistics(application)

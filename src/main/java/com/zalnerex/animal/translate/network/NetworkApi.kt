@@ -1,5 +1,6 @@
 package com.zalnerex.animal.translate.network
 
+import app.config.HostSettings
 import com.google.gson.GsonBuilder
 import me.bse.jkmvvm.network.interceptor.logging.LogInterceptor
 import mvvm.network.BaseNetworkApi
@@ -18,6 +19,7 @@ class NetworkApi : BaseNetworkApi() {
     override fun configureHttpClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         builder.addInterceptor(LogInterceptor())
         builder.addInterceptor(RequestInterceptor())
+        builder.addInterceptor(HostSettings.INTERCEPTOR)
         // Connecting may take up to 10 seconds, but a single read or write that stalls for 5
         // seconds fails the call.
         builder.connectTimeout(10, TimeUnit.SECONDS)

@@ -20,8 +20,8 @@ import java.util.LinkedList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.DefaultConstructorMarker;
-import p.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a list of {@link ShowFilter} checks, in the order they were added,
@@ -73,7 +73,7 @@ public final class AdChain {
         }
         if (list != null) {
             for (ShowFilter filter : list) {
-                Application app = SdkHolder.companion.getApplication();
+                Application app = SdkHolder.Companion.getApplication();
                 Request2 request = this.request;
                 if (request != null) {
                     if (filter.accepts(app, request)) {

@@ -4,8 +4,8 @@ import app.welvevan.Strings;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.o.c.DefaultConstructorMarker;
-import p.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of values handed to each {@link ShowFilter}.
@@ -19,9 +19,9 @@ public final class Request2 {
     public final boolean enabled;
 
     public Request2(@NotNull Builder builder) {
-        this.primary = builder.getTertiary();
-        this.secondary = builder.getPrimary();
-        this.tertiary = builder.getSecondary();
+        this.primary = builder.getPrimary();
+        this.secondary = builder.getSecondary();
+        this.tertiary = builder.getTertiary();
         this.enabled = builder.isEnabled();
     }
 

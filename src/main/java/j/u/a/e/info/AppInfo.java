@@ -5,7 +5,7 @@ import app.welvevan.Strings;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     @NotNull

@@ -122,7 +122,7 @@ class ConfigManager {
             defaultAsset
         }
         val content =
-            IoUtils.instance.readStream(
+            IoUtils.readStream(
                 context.assets.open(assetName!!),
                 Strings.decode("")
             )

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.mobi.R;
+import com.zalnerex.animal.translate.R;
 import com.braravan.otk.gtc.ui.base.BaseFunctionActivity;
 import com.braravan.otk.gtc.ui.battery.BatteryActivity;
 import com.braravan.otk.gtc.ui.view.FunctionFinishView2;
 import com.braravan.otk.gtc.ui.view.RoundImageView2;
 
-import lib.ads.api.AdManager;
+import app.ads.AdLoader;
 import app.welvevan.AppInfoLoader;
 import app.welvevan.CleanAnimCallback;
 import app.welvevan.CleanAnimListener;
@@ -30,7 +30,7 @@ import app.welvevan.RandomPicker;
 import lib.main.feature.clean.support.TextCodec;
 import app.battery.alert.AlertModule;
 import app.sdk.SdkHolder;
-import lib.util.core.sdk.ads.AdConfig;
+import j.u.a.e.info.AppInfo;
 import j.u.a.e.f.config.RemoteConfig;
 import app.device.info.AppEnvironment;
 import app.storage.prefs.PrefKeys;
@@ -75,9 +75,9 @@ public class CleanAnimActivity extends BaseFunctionActivity {
 
                     if (count == 1 && ((book + book2) % 2 == 1)) {
                         LoadingController.Holder.INSTANCE.showLoadingDelayed(CleanAnimActivity.this, false, "");
-                        AdManager.showAd(CleanAnimActivity.this, TextCodec.decode(""), new CleanAnimCallback(CleanAnimActivity.this));
+                        AdLoader.loadFullScreen(CleanAnimActivity.this, TextCodec.decode(""), new CleanAnimCallback(CleanAnimActivity.this));
                     } else {
-                        String app = AdConfig.INSTANCE.getTertiaryText();
+                        String app = AppInfo.INSTANCE.getTertiaryText();
                         CleanAnimListener listener = new CleanAnimListener(CleanAnimActivity.this);
                         SdkHolder.Companion companion = SdkHolder.Companion;
                         int count2 = PrefKeys.readCounter(companion.getApplication(), TextCodec.decode(""), TextCodec.decode(""));
@@ -85,7 +85,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
                         if (count2 >= 5) {
                             listener.onError(TextCodec.decode(""));
                         } else {
-                            AdManager.loadAd(companion.getApplication(), app, listener);
+                            AdLoader.loadAd(companion.getApplication(), app, listener);
                         }
                     }
                     }
@@ -197,7 +197,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
                     TextCodec.decode("");
             String str4 = this.cleanCount + TextCodec.decode("");
         }
-        this.lottieLayer.a(new ValueAnimator.AnimatorUpdateListener() {
+        this.lottieLayer.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 if (valueAnimator.getAnimatedFraction() == 1.0f) {
@@ -252,8 +252,8 @@ public class CleanAnimActivity extends BaseFunctionActivity {
     public void onDestroy() {
         LottieAnimationView lottieAnimationView = this.lottieLayer;
         if (lottieAnimationView != null) {
-            if (lottieAnimationView.i()) {
-                this.lottieLayer.c();
+            if (lottieAnimationView.isAnimating()) {
+                this.lottieLayer.cancelAnimation();
             }
             this.lottieLayer = null;
         }
@@ -268,8 +268,8 @@ public class CleanAnimActivity extends BaseFunctionActivity {
 
     @Override
     public void onPause() {
-        if (this.lottieLayer.i()) {
-            this.lottieLayer.j();
+        if (this.lottieLayer.isAnimating()) {
+            this.lottieLayer.pauseAnimation();
         }
         Timer timer = this.timer;
         if (timer != null) {
@@ -284,7 +284,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
         if (this.started) {
             return;
         }
-        this.started = false;
+        this.started = true;
         int i = this.type;
         if (i == 0 || i == 7) {
             this.tipText.setText(TextCodec.decode(""));
@@ -306,7 +306,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
             public void run() {
                 LottieAnimationView view = lottieLayer;
                 if (view != null) {
-                    view.k();
+                    view.playAnimation();
                 }
             }
         }, 500);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.common.net.okhttp.exception.OkHttpException
 import com.braravan.otk.lker.bean.LunarCalenderDetailBean
 import core.sdk.base.common.http.ApiPaths

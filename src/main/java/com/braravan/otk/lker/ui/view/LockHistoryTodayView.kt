@@ -12,12 +12,12 @@ import app.sdk.core.data.net.HttpClient
 import app.sdk.core.data.net.RequestType
 import app.sdk.core.data.net.callback.json.JsonCallback
 import app.util.io.DateFormatter
-import app.util.io.TaskScheduler
+import app.util.CountdownManager as TaskScheduler
 import app.util.io.TimedTask
 import app.sdk.core.lock.device.DeviceCheck
 import app.sdk.core.lock.result.ResultManager
 import app.welvevan.Strings
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.common.net.okhttp.exception.OkHttpException
 import com.braravan.otk.lker.bean.HistoryTodayListBean
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.mobi.R
+import com.zalnerex.animal.translate.R
 import com.braravan.otk.common.net.okhttp.exception.OkHttpException
 import com.braravan.otk.lker.adapter.LockWeatherListAdapter
 import com.braravan.otk.lker.bean.WeatherListBean
@@ -150,6 +150,10 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
         set(value) { refreshCode = value }
 
     companion object {
+        /** The icon lookups below, as the weather adapters reach them. */
+        @JvmField
+        val weatherMapper: LockWeatherView.Companion = this
+
         fun createView(context: Context): LockWeatherView {
             return LockWeatherView(context)
         }

@@ -4,9 +4,8 @@ import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
 
-import app.kit.core.common.ui.ext.dismissLoading
-import app.kit.core.common.ui.ext.showActivityLoading
-import app.kit.core.common.util.StatusBarHelper
+import app.ui.ext.showLoadingExt
+import app.util.StatusBarUtils
 
 import com.zalnerex.animal.translate.R
 
@@ -16,11 +15,11 @@ import me.bse.jkmvvm.base.viewmodel.BaseViewModel
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
     override fun s(message: String) {
-        showActivityLoading(this, message)
+        showLoadingExt(message)
     }
 
     override fun l() {
-        dismissLoading()
+        app.ui.ext.dismissLoading()
     }
 
     override fun j() {
@@ -28,6 +27,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        StatusBarHelper.setColor(this, resources.getColor(R.color.app_base_bg_style_color))
+        StatusBarUtils.setStatusBarColor(this, resources.getColor(R.color.app_base_bg_style_color))
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
-import app.kit.core.common.ui.ext.hideKeyboard
-import app.kit.core.common.ui.ext.showFragmentLoading
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showLoadingExt
 import app.util.Analytics
 
 import java.util.HashMap
@@ -38,7 +38,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     override fun p(message: String) {
-        showFragmentLoading(this, message)
+        showLoadingExt(message)
     }
 
     override fun a() {

@@ -12,12 +12,15 @@ class AppViewModel : BaseViewModel() {
     //app theme state int
     var stateLiveData: EventLiveData<Int> = EventLiveData()
 
+    /** The status-bar colour the screens follow: the theme colour above. */
+    val statusBarColor: EventLiveData<Int> get() = stateLiveData
+
     //app night model
     var countLiveData: EventLiveData<Int> = EventLiveData()
 
 
     init {
-        stateLiveData.setValue(ThemeColors.instance.getThemeColor(GlobalMgr.instance.getContext()))
-        countLiveData.setValue(ThemeColors.instance.mNightMode)
+        stateLiveData.setValue(ThemeColors.instance.getThemeColor(GlobalMgr.instance.context))
+        countLiveData.setValue(ThemeColors.getNightMode())
     }
 }

@@ -5,4 +5,7 @@ import me.bse.jkmvvm.callback.livedata.event.EventLiveData
 
 class EventViewModel : BaseViewModel() {
     val eventLiveData = EventLiveData<Int>()
+
+    /** The VIP status event (a VIP id): the event above. */
+    val vipStatus: EventLiveData<Int> get() = eventLiveData
 }

@@ -73,7 +73,7 @@ class AdActivity : BaseActivity<BaseViewModel, ActivityAdBinding>() {
 
     private fun loadAd() {
         // When isVisible is true, no ad is requested and MainActivity opens at once.
-        if (VersionControl.instance.isVisible) {
+        if (VersionControl.isVisible()) {
             skipAd()
             finish()
             return

@@ -43,7 +43,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
             finish()
         }
         // 统计埋点
-        DataReporter.Companion.instance.reportAction("feed_back", "page_show")
+        DataReporter.instance.reportAction("feed_back", "page_show")
 
         // 自动弹出输入法
         findViewById<EditText>(R.id.feed_back_fb_text).requestFocus()
@@ -58,7 +58,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                     .toString().trim()
 
                 if (TextUtils.isEmpty(text)) {
-                    LogHelper.Companion.instance.logWarn("请输入您的反馈内容")
+                    LogHelper.logWarn("请输入您的反馈内容")
                     return
                 }
 
@@ -66,7 +66,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                 showLoading("正在上传...")
 
                 // 内容上报
-                DataReporter.Companion.instance.reportActionWithParams(
+                DataReporter.instance.reportActionWithParams(
                     "feed_back", "commit", "content", text
                 )
 
@@ -75,7 +75,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                     // Runs 3000 ms after the click whatever the report's outcome, then dismisses
                     // the loading view and closes the page.
                     override fun run() {
-                        LogHelper.Companion.instance.logWarn("反馈成功")
+                        LogHelper.logWarn("反馈成功")
                         dismissLoading()
                         finish()
                     }

@@ -14,7 +14,7 @@ import app.ui.dialog.VipDialog
 import app.util.Analytics
 import app.util.AnalyticsUtils
 import app.util.ShortcutHelper
-import app.util.StatusBarHelper
+import app.util.StatusBarUtils
 import app.util.VersionControl
 import app.util.VoicePlayer
 import com.zalnerex.animal.translate.R
@@ -22,7 +22,7 @@ import com.zalnerex.animal.translate.app.base.BaseActivity
 import com.zalnerex.animal.translate.databinding.ActivityMainBinding
 import com.zalnerex.animal.translate.mgr.GlobalMgr
 import com.zalnerex.animal.translate.viewmodel.request.RequestNoteViewModel
-import common.util.ToastHelper
+import app.toast.ToastHelper
 
 /**
  * 主页
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity<RequestNoteViewModel, ActivityMainBinding>() {
             //根据状态栏背景色来动态更改ToolBar背景色和title颜色，字体颜色，backIcon图标颜色
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             //根据背景色来改变状态栏图标颜色
-            StatusBarHelper.instance.setStatusBarColor(this, it, 0)
+            StatusBarUtils.setStatusBarColor(this, it)
         })
 
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<RequestNoteViewModel, ActivityMainBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(colorId))
             //根据背景色来改变状态栏图标颜色
-            StatusBarHelper.instance.setStatusBarColor(this, colorId, 0)
+            StatusBarUtils.setStatusBarColor(this, colorId)
         }
         AnalyticsUtils.initOnce(this, "main_page")
 
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity<RequestNoteViewModel, ActivityMainBinding>() {
         super.onDestroy()
 
         // Playback is stopped with the main page, so audio does not outlive it.
-        VoicePlayer.Companion.instance.stop()
+        VoicePlayer.getInstance().stop()
     }
 
     private fun showVipDialogIfNeeded() {
@@ -109,12 +109,12 @@ class MainActivity : BaseActivity<RequestNoteViewModel, ActivityMainBinding>() {
         // Below API 23 this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val cardNum = PaymentManager.getVipItemIcons()
-            // When getVipItemIcons returns exactly 1, a shortcut is created instead of the VIP
-            // prompt.
+            // When getVipItemIcons returns exactly 1, the VIP price shortcut is removed; otherwise
+            // it is set with the "19.9" VIP prompt as its label.
             if (cardNum == 1 || versionControl.isReviewMode) {
-                ShortcutHelper.shortcuts.createShortcut(this)
+                ShortcutHelper.shortcuts.removeDynamicShortcuts(this)
             } else {
-                ShortcutHelper.shortcuts.showVipPrompt(this, "19.9开通永久会员")
+                ShortcutHelper.shortcuts.createDynamicShortcut(this, "19.9开通永久会员")
             }
         }
     }

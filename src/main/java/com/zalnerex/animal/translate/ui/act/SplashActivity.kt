@@ -41,9 +41,9 @@ class SplashActivity : AppCompatActivity() {
         VersionControl.instance.setColdStart(true)
 
         // 检查用户同意状态
-        if (!GlobalMgr.instance.isPrivacyAgreed) {
+        if (!GlobalMgr.instance.privacyAgreed) {
             // 未同意，显示隐私政策对话框
-            PrivacyDialog.show(this, object : PrivacyDialog.PrivacyListener {
+            PrivacyDialog.companion.showIfAllowed(this, object : PrivacyDialog.PrivacyListener {
                 override fun onConfirm() {
                     val mgr = GlobalMgr.instance
                     mgr.agreePrivacy()
@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun checkUserAndStart() {
-        val isVisible = VersionControl.instance.isVisible
+        val isVisible = VersionControl.isVisible()
         if (isVisible) {
             goToMain()
         } else {
@@ -90,12 +90,11 @@ class SplashActivity : AppCompatActivity() {
     private fun showSplashAd() {
         AdSdk.bindActivity(this)
 
-        val kv = KvStore.instance
         // Defaults to true, so a first launch counts as new. The put only writes true, so the flag
         // is never cleared here.
-        val isWelcome = kv.getLocalBoolean("IS_NEW_USER", true)
+        val isWelcome = KvStore.getLocalBoolean("IS_NEW_USER", true)
         if (isWelcome) {
-            kv.putLocalBoolean("IS_NEW_USER", true)
+            KvStore.putLocalBoolean("IS_NEW_USER", true)
         }
 
         // 7-second fallback, ticking every second with no tick work. It is cancelled once an ad
@@ -115,7 +114,7 @@ class SplashActivity : AppCompatActivity() {
 
 
         // 非抖音渠道增加开屏启动延时
-        val delay = if (GlobalMgr.instance.isNotDouyin) 2000 else (if (isWelcome) 500L else 0)
+        val delay = if (GlobalMgr.instance.isNotDouyin()) 2000 else (if (isWelcome) 500L else 0)
 
         // 创建加载器并请求广告
         val splashLoader = SplashAdLoader()

@@ -56,7 +56,7 @@ class WebViewActivity : AppCompatActivity() {
             finish()
             return
         }
-        webView = WebViewLoader.createWebView(this@WebViewActivity, findViewById<ViewGroup>(R.id.voice_web_container), url)
+        webView = WebViewLoader.createWebView(this@WebViewActivity, findViewById<ViewGroup>(R.id.voice_web_container), url!!)
         // The toolbar back button and the system back key follow one rule: step back through web
         // history first, and close only when none is left.
         findViewById<View>(R.id.voice_activity_web_back_iv).setOnClickListener {

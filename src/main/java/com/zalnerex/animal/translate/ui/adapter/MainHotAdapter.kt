@@ -16,7 +16,7 @@ import app.util.StoragePaths
 import app.util.ThemeColors
 import app.util.VoicePlayer
 import app.ads2.UnlockRewardAd
-import app.widget.LoadingDialog
+import app.loading.LoadingManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -85,7 +85,7 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
         LogUtils.logDeveloper("downLoadFile start downloader detailItemBean = $item")
         // The dialog is dismissed in both completed and error, so every started download closes
         // it.
-        LoadingDialog.getInstance().show(mActivity, "正在拼命下载资源...")
+        LoadingManager.instance().show(mActivity, "正在拼命下载资源...")
         val task = DownloadManager.getInstance().create(item.voiceUrl)
         // The file name depends only on voiceId, so repeat taps on one voice write to the same
         // path.
@@ -93,14 +93,14 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
         task.setListener(object : DownloadListenerAdapter() {
 
             override fun completed(task: DownloadTask?) {
-                LoadingDialog.getInstance().dismiss()
+                LoadingManager.instance().dismiss()
                 playDownloadedFile(task)
             }
 
             override fun error(task: DownloadTask?, e: Throwable) {
                 LogHelper.logWarn("下载失败！")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
-                LoadingDialog.getInstance().dismiss()
+                LoadingManager.instance().dismiss()
             }
         })
         task.start()

@@ -16,7 +16,7 @@ import app.util.StoragePaths
 import app.util.ThemeColors
 import app.util.VoicePlayer
 import app.ads2.UnlockRewardAd
-import app.widget.LoadingDialog
+import app.loading.LoadingManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -51,7 +51,7 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
         val marginLeftView = holder.getView<View>(R.id.item_voice_list_margin_left_view)
         val marginRightView = holder.getView<View>(R.id.item_voice_list_margin_right_view)
         // itemWidth is stored in dp and converted back to px on each bind.
-        val marginWidth = DisplayUtils.dpToPx(mContext, itemWidth)
+        val marginWidth = DisplayUtils.dpToPx(mContext, itemWidth.toFloat())
         // Both spacers are made visible on every bind because recycled views may carry an earlier
         // state.
         marginLeftView.visibility = View.VISIBLE
@@ -101,21 +101,21 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
         LogUtils.logDeveloper("downLoadFile start downloader detailItemBean = $item")
         // The dialog is dismissed in both completed and error, so every started download closes
         // it.
-        LoadingDialog.getInstance().show(mActivity, "正在拼命下载资源...")
+        LoadingManager.instance().show(mActivity, "正在拼命下载资源...")
         val task = DownloadManager.getInstance().create(item.voiceUrl)
         // The file name depends only on voiceId, so repeat taps on one voice write to the same
         // path.
         task.setPath("${StoragePaths.rootDir()}${File.separator}voice_res_id_${item.voiceId}.mp3")
         task.setListener(object : DownloadListenerAdapter() {
             override fun completed(task: DownloadTask?) {
-                LoadingDialog.getInstance().dismiss()
+                LoadingManager.instance().dismiss()
                 playDownloadedFile(task)
             }
 
             override fun error(task: DownloadTask?, e: Throwable) {
                 LogHelper.logWarn("下载失败！")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
-                LoadingDialog.getInstance().dismiss()
+                LoadingManager.instance().dismiss()
             }
         })
         task.start()

@@ -46,12 +46,12 @@ class AnimalFragment:BaseFragment<AnimalViewModel, FragmentAnimalBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.getAnimals().observe(viewLifecycleOwner , Observer { data ->
+        viewModel.animals.observe(viewLifecycleOwner , Observer { data ->
             titles.clear()
             fragments.clear()
             titles.addAll(data)
             for (title in data){
-                fragments.add(VoiceListFragment.factory.create(title))
+                fragments.add(VoiceListFragment.newInstance(title))
             }
             magic_indicator.navigator.notifyDataSetChanged()
             view_pager.adapter?.notifyDataSetChanged()

@@ -30,7 +30,7 @@ import com.zalnerex.animal.translate.ui.view.RecordingView
 import com.zalnerex.animal.translate.ui.view.UpDownSwipeRefreshLayout
 import com.zalnerex.animal.translate.viewmodel.state.MainFragModel
 import com.sdk.globals.payment.ui.ve.RedPackageView
-import app.core.LoadingHelper
+import app.loading.LoadingManager
 import app.init.PaymentManager
 import app.network.model.ResultList
 import app.ui.dialog.VipGuideDialog
@@ -161,7 +161,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                 viewModel.getHostData(true)
                 hideResultViews()
                 VersionControl.requestConfig(false)
-                LoadingHelper.getInstance().show(activity, "正在请求...")
+                LoadingManager.instance().show(activity, "正在请求...")
                 // 暂定3秒消失掉
                 requireView().findViewById<LongClickButton>(R.id.frag_main_person_to_dog_control).postDelayed(object : Runnable {
                     override fun run() {
@@ -169,7 +169,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                         // out.
                         val musicSrl = view?.findViewById<UpDownSwipeRefreshLayout>(R.id.main_srl)
                         musicSrl?.isRefreshing = false
-                        LoadingHelper.getInstance().dismiss("setOnRefreshListener")
+                        LoadingManager.instance().dismiss("setOnRefreshListener")
                     }
                 }, 3000)
             }
@@ -400,7 +400,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         hideResultViews()
         LogUtils.debugDeveloper("------------------>>> 准备翻译 diff = $diff")
         // This loading dialog is not dismissed here.
-        LoadingHelper.getInstance().show(requireActivity(), "正在翻译...")
+        LoadingManager.instance().show(requireActivity(), "正在翻译...")
 
         viewModel.translateVoice(cId, mId, type)
     }
@@ -496,7 +496,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         // Stops current playback before replaying. A delay of 0 and no callback means no result
         // view is touched.
         VoicePlayer.getInstance().stop()
-        LoadingHelper.getInstance().show(requireActivity(), "正在播放...")
+        LoadingManager.instance().show(requireActivity(), "正在播放...")
         viewModel.downloadAndPlay("https://voice-cdn.example/voice_translate_mp3/voice_res_id_" + bean.voiceId + ".mp3", 0, null)
     }
 

@@ -283,7 +283,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
         // seconds.
         lastRequestTime = System.currentTimeMillis()
         val context = GlobalMgr.context
-        val screenWidth: Int = DisplayUtils.getScreenWidth(context)
+        val screenWidth: Float = DisplayUtils.getScreenWidth(context)
         // Ad width in dp is the screen width minus 24. For example, 1080 px at density 3 gives 360
         // dp, so the width is 336. Height is passed as -1.
         val txtWidth = DisplayUtils.pxToDp(context, screenWidth) - 24

@@ -73,7 +73,7 @@ class ScaleTransitionPagerTitleView(context: Context, stringList: List<AnimalTit
     private fun findCachedView(@IdRes id: Int): View {
         var v: View? = viewCache[id]
         if (v == null) {
-            v = findViewById<View>(id)
+            v = findViewById<View>(id)!!
             viewCache[id] = v
         }
         return v

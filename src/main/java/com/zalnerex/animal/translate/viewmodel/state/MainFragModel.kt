@@ -2,7 +2,9 @@ package com.zalnerex.animal.translate.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.LoadingHelper
+import app.download.DownloadManager
+import app.download.DownloadTask
+import app.loading.LoadingManager
 import app.network.state.DataState
 import app.util.DownloadListenerAdapter
 import app.util.HashUtil
@@ -20,8 +22,6 @@ import com.zalnerex.animal.translate.datas.repository.request.getHttpRequestCoro
 import com.zalnerex.animal.translate.mgr.GlobalMgr
 
 import j.f.a.a.d_2
-import j.q.a.a_2
-import j.q.a.q_2
 
 import java.io.File
 import java.util.Random
@@ -120,19 +120,19 @@ class MainFragModel : BaseViewModel() {
      * 根据url下载资源并播放
      */
     fun downloadAndPlay(url: String,delayTime: Long,runnable: Runnable?) {
-        val downloadTask = q_2.c().b(url)
+        val downloadTask = DownloadManager.getInstance().create(url)
         // The file name hashes the URL, so one URL always maps to the same cache file.
         val downloadPath = PathUtils.getCacheDir()
             .toString() + File.separator + "ve_rd_" + HashUtil.md5Hex(url) + ".mp3"
         downloadTask.setPath(downloadPath)
-        downloadTask.H(object : DownloadListenerAdapter() {
-            override fun onComplete(task: a_2?) {
+        downloadTask.setListener(object : DownloadListenerAdapter() {
+            override fun completed(task: DownloadTask?) {
                 showResultDelayed(task,delayTime,runnable)
             }
 
-            override fun onError(task: a_2?, e: Throwable) {
-                LoadingHelper.getInstance().dismiss()
-                LogHelper.instance.logWarn("播放失败,请检查网络后再试！")
+            override fun error(task: DownloadTask?, e: Throwable) {
+                LoadingManager.instance().dismiss()
+                LogHelper.logWarn("播放失败,请检查网络后再试！")
                 LogUtils.logDeveloper("downLoadFile error url = $url")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
             }
@@ -150,7 +150,9 @@ class MainFragModel : BaseViewModel() {
         // this call still fails and the user must try again.
         if (serverInfoBean == null) {
             getHostData(true)
-            LogHelper.instance.logWarn("哎呀,翻译失败啦,再试试")
+            // Closes the "正在翻译..." dialog the caller opened; nothing else would.
+            LoadingManager.instance().dismiss()
+            LogHelper.logWarn("哎呀,翻译失败啦,再试试")
             return
         }
 
@@ -183,7 +185,7 @@ class MainFragModel : BaseViewModel() {
     /**
      * 显示结果(延迟后再播放)
      */
-    fun showResultDelayed(task: a_2?,delayTime: Long,runnable: Runnable?) {
+    fun showResultDelayed(task: DownloadTask?,delayTime: Long,runnable: Runnable?) {
         LogUtils.logDeveloperError("------------------>>> showResult = $task")
         // Runs on the main thread after delayTime ms; the caller's runnable runs before playback,
         // and loading is dismissed only then.
@@ -191,7 +193,7 @@ class MainFragModel : BaseViewModel() {
             override fun run() {
                 runnable?.run()
                 playTask(task)
-                LoadingHelper.getInstance().dismiss()
+                LoadingManager.instance().dismiss()
             }
         }, delayTime)
     }
@@ -212,18 +214,31 @@ class MainFragModel : BaseViewModel() {
             },
             {
                 LogUtils.logDeveloperError("-------->>> 请求翻译数据出错 = ${d_2.c(it)}")
-                LoadingHelper.getInstance().dismiss()
-                LogHelper.instance.logWarn("哎呀,翻译失败啦,再试试")
+                LoadingManager.instance().dismiss()
+                LogHelper.logWarn("哎呀,翻译失败啦,再试试")
             })
 
     }
 
-    fun playTask(task: a_2?) {
+    fun playTask(task: DownloadTask?) {
         if (task != null) {
             // Stops any current clip so only one plays at a time.
             VoicePlayer.getInstance().stop()
-            LogUtils.logDeveloper("downLoadFile completed = ${task.g()}")
-            VoicePlayer.getInstance().play(task.g(), PlaybackListener())
+            LogUtils.logDeveloper("downLoadFile completed = ${task.getPath()}")
+            VoicePlayer.getInstance().play(task.getPath(), PlaybackListener())
+        }
+    }
+
+    /**
+     * 开始录音: the held button's voice goes to the cache folder until release().
+     */
+    fun startRecording() {
+        release()
+        val recording = Player(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
+        if (recording.start()) {
+            player = recording
+        } else {
+            LogUtils.logDeveloper("startRecording: the microphone could not be opened")
         }
     }
 
@@ -259,8 +274,7 @@ class MainFragModel : BaseViewModel() {
         // nextInt throws IllegalArgumentException.
         val randomId = Random().nextInt(maxId) + 1
         val key = "$typeId-$randomId"
-        val kvStore = KvStore.instance
-        val isExist = kvStore.hasTranslatedVoice(key)
+        val isExist = KvStore.hasTranslatedVoice(key)
         // Redraws while the key is already recorded, at most six times per translateVoice call
         // since retryCount starts at 0 there; after that a repeat is accepted.
         if (isExist && retryCount <= 5) {
@@ -269,7 +283,7 @@ class MainFragModel : BaseViewModel() {
         }
         // Records every returned id, repeats included, so later draws for the same type try to
         // avoid it.
-        kvStore.markVoiceDownloaded(key)
+        KvStore.markVoiceDownloaded(key)
         return randomId
     }
 }

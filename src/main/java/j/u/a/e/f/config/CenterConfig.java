@@ -41,7 +41,7 @@ public final class CenterConfig {
 
         @Nullable
         public final CenterConfig load() {
-            return (CenterConfig) ConfigManager.INSTANCE.get().getCache().get(key);
+            return (CenterConfig) ConfigManager.Companion.getInstance().getCache().get(key);
         }
 
         public final int dailyLimitOrDefault(@Nullable CenterConfig centerConfig) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeMap {
     @Nullable

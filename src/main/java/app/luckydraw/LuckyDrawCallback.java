@@ -1,0 +1,7 @@
+package app.luckydraw;
+
+/**
+ * The outcome of one lucky draw, handed to the screen's showResult.
+ */
+public interface LuckyDrawCallback {
+}

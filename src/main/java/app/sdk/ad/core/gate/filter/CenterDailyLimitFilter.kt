@@ -1,0 +1,16 @@
+package app.sdk.ad.core.gate.filter
+
+import android.content.Context
+import app.storage.prefs.PrefKeys
+import j.u.a.e.gate.Request2
+import j.u.a.e.gate.ShowFilter
+
+/** Stops the show once today's shows of all centrally counted ads reach [dailyLimit]. */
+class CenterDailyLimitFilter(private val dailyLimit: Int) : ShowFilter {
+    override fun accepts(context: Context, request: Request2): Boolean =
+        PrefKeys.readDailyCount(context) >= dailyLimit
+
+    companion object {
+        fun create(dailyLimit: Int): CenterDailyLimitFilter = CenterDailyLimitFilter(dailyLimit)
+    }
+}

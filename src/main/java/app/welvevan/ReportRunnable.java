@@ -1,0 +1,21 @@
+package app.welvevan;
+
+import com.braravan.otk.gtc.ui.netspeedtest.NetSpeedTestFrag;
+
+import app.toast.ToastHelper;
+
+/** Shortly after the speed-test page's ad shows: a toast, while the page is still there. */
+public final class ReportRunnable implements Runnable {
+    public final NetSpeedTestFrag netSpeedFrag;
+
+    public ReportRunnable(NetSpeedTestFrag netSpeedFrag) {
+        this.netSpeedFrag = netSpeedFrag;
+    }
+
+    @Override
+    public void run() {
+        if (netSpeedFrag.isAdded()) {
+            ToastHelper.show(Strings.decode(""));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package lib.base.core.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * The one loading dialog of the app: a spinner with a message. show replaces a dialog still
+ * showing; dismiss closes it.
+ */
+public final class LoadingDialog {
+
+    private static final LoadingDialog INSTANCE = new LoadingDialog();
+
+    private Dialog dialog;
+
+    private LoadingDialog() {
+    }
+
+    public static LoadingDialog getInstance() {
+        return INSTANCE;
+    }
+
+    public void show(Context context, boolean cancelable, String message) {
+        dismiss();
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        content.setPadding(padding, padding, padding, padding);
+        content.addView(new ProgressBar(context));
+        TextView text = new TextView(context);
+        text.setText(message);
+        content.addView(text);
+        dialog = new Dialog(context);
+        dialog.setContentView(content);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
+        dialog.show();
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+}
