@@ -17,6 +17,8 @@ public final class AdSdk {
 
     /** When true, splash loads answer onError. */
     public static boolean failSplash = Boolean.getBoolean("ads.fail");
+    /** How long a splash load takes before it answers (a slow network). */
+    public static long splashLoadMillis = 0;
     /** How long a splash ad stays before it reports dismissed. */
     public static long splashShowMillis = 3000;
     /** Splash slots requested and shown, in order. */
@@ -40,12 +42,12 @@ public final class AdSdk {
     /** Loads a splash ad for the slot. */
     public static void loadSplash(Activity activity, String slotId, j.a.a.d.e_2 listener) {
         splashRequested.add(slotId);
-        MAIN.post(() -> {
+        MAIN.postDelayed(() -> {
             if (failSplash) {
                 listener.onError("no ad (stand-in made to fail)");
             } else {
                 listener.a(new j.a.a.f.d_2(slotId, listener));
             }
-        });
+        }, splashLoadMillis);
     }
 }

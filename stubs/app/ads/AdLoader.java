@@ -16,8 +16,8 @@ import app.ads.listener.SplashAdListener;
 
 /**
  * Stand-in for the tool screens' ad SDK (not rebuilt): each load "loads" a plain placeholder ad
- * and reports it on the main thread, or reports an error while {@link #fail} is set. The tags
- * asked for are kept in {@link #requests}, the ads shown in {@link #shown}.
+ * and reports it on the main thread, or reports an error while {@link #fail} is set. The requests
+ * ("fullscreen TAG", "ad TAG", "splash TAG") are kept in {@link #requests}, the ads shown in {@link #shown}.
  */
 public final class AdLoader {
     public static boolean fail;
@@ -29,7 +29,7 @@ public final class AdLoader {
     }
 
     public static void loadFullScreen(Context context, final String tag, final FullScreenAdListener listener) {
-        requests.add(tag);
+        requests.add("fullscreen " + tag);
         post(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +40,7 @@ public final class AdLoader {
     }
 
     public static void loadAd(Context context, final String tag, final AdLoadListener listener) {
-        requests.add(tag);
+        requests.add("ad " + tag);
         post(new Runnable() {
             @Override
             public void run() {
@@ -51,7 +51,7 @@ public final class AdLoader {
     }
 
     public static void loadSplash(Context context, final String tag, final SplashAdListener listener) {
-        requests.add(tag);
+        requests.add("splash " + tag);
         post(new Runnable() {
             @Override
             public void run() {

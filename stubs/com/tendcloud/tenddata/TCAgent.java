@@ -14,8 +14,8 @@ public final class TCAgent {
     public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
     /** preInit ran (before consent: events are kept, nothing is reported). */
     public static volatile boolean preInitialized;
-    /** init ran (after consent). */
-    public static volatile boolean initialized;
+    /** How many times init ran (after consent). */
+    public static volatile int initCount;
 
     private TCAgent() {
     }
@@ -25,7 +25,7 @@ public final class TCAgent {
     }
 
     public static void init(Context context) {
-        initialized = true;
+        initCount++;
     }
 
     public static void onEvent(Context context, String eventId, String label) {

@@ -1,7 +1,7 @@
 // Stand-in for the reward-video ad SDK (its real name is not known; the app calls it as s.a.a.i_2).
 // No network and no real ad: a load answers on the main thread with a response (or an error when
 // made to fail), the response stays cached for its slot until it is shown, and showing it fires
-// onShow, then a(isReward) with the reward flag it was told to give.
+// onShow, then after the play time a(isReward) with the reward flag it was told to give.
 package s.a.a;
 
 import android.content.Context;
@@ -35,6 +35,8 @@ public final class i_2 {
     public static boolean fail = false;
     /** The reward flag a shown ad gives when it finishes (false: closed before the end). */
     public static boolean rewarded = true;
+    /** How long a shown ad plays before it finishes. */
+    public static long playMillis = 1000;
     /** Slots requested through h, in order. */
     public static final List<String> requests = new ArrayList<>();
 
@@ -74,5 +76,6 @@ public final class i_2 {
         requests.clear();
         fail = false;
         rewarded = true;
+        playMillis = 1000;
     }
 }

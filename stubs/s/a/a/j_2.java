@@ -1,5 +1,6 @@
 // Stand-in for a loaded reward-video ad of the reward-video SDK stand-in (see i_2): e() shows it,
-// which takes it out of the cache and, on the main thread, fires onShow and then a(isReward).
+// which takes it out of the cache and, on the main thread, fires onShow and, after the
+// play time, a(isReward).
 package s.a.a;
 
 public final class j_2 {
@@ -22,9 +23,7 @@ public final class j_2 {
             i_2.cache.remove(slotId);
         }
         boolean reward = i_2.rewarded;
-        i_2.MAIN.post(() -> {
-            listener.onShow();
-            listener.a(reward);
-        });
+        i_2.MAIN.post(listener::onShow);
+        i_2.MAIN.postDelayed(() -> listener.a(reward), i_2.playMillis);
     }
 }

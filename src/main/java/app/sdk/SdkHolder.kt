@@ -27,7 +27,7 @@ class SdkHolder {
         @JvmStatic
         fun init(app: Application) {
             application = app
-            appContext = app.applicationContext
+            appContext = app.applicationContext ?: app
             startTime = System.currentTimeMillis()
         }
 

@@ -35,7 +35,7 @@ public final class DataReporter {
 	 * @param value1 参数
 	 */
 	public void reportActionWithParams(@NotNull String nad, @NotNull String action, @NotNull String key1, @NotNull String value1) {
-		HashMap map = p.j.v_2.e(p.g_2.a(key1, value1));
+		HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to(key1, value1));
 		LogUtils.logDebug("<<<-----DataReport----->>>", "nad : " + nad + ",action : " + action + ",params : " + map);
 
 		// Same id and label as reportAction, with one key/value pair attached.

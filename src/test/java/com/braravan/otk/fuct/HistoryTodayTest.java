@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.sdk.SdkHolder;
 import okhttp3.mockwebserver.MockWebServer;
@@ -25,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTodayTest {
     private final MockWebServer server = new MockWebServer();
+    private ActivityController<HSTA> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -37,6 +39,7 @@ public class HistoryTodayTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("history.url");
+        controller.pause().stop().destroy();
         server.shutdown();
     }
 
@@ -44,7 +47,8 @@ public class HistoryTodayTest {
     public void listsTodaysEvents() throws Exception {
         server.enqueue(ToolScreens.json("{\"code\":200,\"data\":[{\"date\":\"1946-12-16\",\"title\":\"first\"},"
                 + "{\"date\":\"1977-12-16\",\"title\":\"second\"}]}"));
-        final HSTA activity = Robolectric.buildActivity(HSTA.class).setup().get();
+        controller = Robolectric.buildActivity(HSTA.class).setup();
+        final HSTA activity = controller.get();
         ToolScreens.await(() -> activity.recyclerView.getAdapter() != null);
 
         RecyclerView list = activity.recyclerView;
@@ -58,7 +62,8 @@ public class HistoryTodayTest {
     @Test
     public void aFailedAnswerLeavesTheListEmpty() throws Exception {
         server.enqueue(ToolScreens.json("{\"code\":500,\"data\":[{\"date\":\"1946-12-16\",\"title\":\"first\"}]}"));
-        final HSTA activity = Robolectric.buildActivity(HSTA.class).setup().get();
+        controller = Robolectric.buildActivity(HSTA.class).setup();
+        final HSTA activity = controller.get();
         ToolScreens.await(() -> server.getRequestCount() == 1);
         ToolScreens.await(() -> true);
 

@@ -180,9 +180,9 @@ public class MainFragmentTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1500, 0));
     }
 
-    private static String playing() {
-        return VoicePlayer.getInstance().mediaPlayer == null ? null
-                : shadowOf(VoicePlayer.getInstance().mediaPlayer).getDataSource().toString();
+    private static boolean playing(String path) {
+        return VoicePlayer.getInstance().mediaPlayer != null
+                && DataSource.toDataSource(path).equals(shadowOf(VoicePlayer.getInstance().mediaPlayer).getDataSource());
     }
 
     @Test
@@ -207,7 +207,7 @@ public class MainFragmentTest {
         String path = StoragePaths.rootDir() + File.separator + "voice_res_id_1011.mp3";
         expectPlayable(path);
         rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_host_list_root).performClick();
-        waitFor(() -> path.equals(playing()));
+        waitFor(() -> playing(path));
         assertTrue(paths.contains("/voice_mp3_res/voice_res_id_1011"));
         assertTrue(new File(path).length() > 0);
     }
@@ -252,7 +252,7 @@ public class MainFragmentTest {
         assertFalse(decor.getChildAt(decor.getChildCount() - 1) instanceof RecordingView);
 
         waitFor(() -> paths.contains("/voice_translate_mp3/voice_res_id_77.mp3"));
-        waitFor(() -> resultPath.equals(playing()));
+        waitFor(() -> playing(resultPath));
         assertTrue(paths.contains("/json/voice_list/translate/dog/101-1"));
         View result = fragment.requireView().findViewById(R.id.dog_to_person_result);
         assertEquals(View.VISIBLE, result.getVisibility());
