@@ -154,7 +154,7 @@ public class AppLifecycleMgr implements Application.ActivityLifecycleCallbacks {
         if (activity != null) {
             String simpleName = activity.getClass().getSimpleName();
             if (!TextUtils.isEmpty(simpleName)) {
-                Analytics.endPage(simpleName);
+                Analytics.startPage(simpleName);
             }
         }
         paused = false;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import app.init.VipPayActivity;
 import app.ui.dialog.UnlockTipDialog;
 import app.ui.dialog.VipGuideDialog;
 import app.util.KvStore;
@@ -56,6 +57,11 @@ public class VipStrategyUtilsTest {
         assertTrue(guide instanceof VipGuideDialog);
         idle(2100);
         assertEquals(0, guide.findViewById(R.id.dialog_vip_guide_close).getVisibility());
+
+        guide.findViewById(R.id.dialog_vip_guide_vip_btn).performClick();
+        assertEquals(VipPayActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isShowing());
 
         guide.findViewById(R.id.dialog_vip_guide_ad_btn).performClick();
         idle(1100);

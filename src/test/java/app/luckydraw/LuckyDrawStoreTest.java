@@ -2,24 +2,16 @@ package app.luckydraw;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.sdk.SdkHolder;
 
 /** G2: the lucky-draw store keeps chances, counts and sign-in days. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawStoreTest {
 
     private final LuckyDrawStore store = LuckyDrawStore.INSTANCE;
-
-    @Before
-    public void setUp() {
-        SdkHolder.Companion.init(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void keepsChancesCountsAndSignIn() {

@@ -33,14 +33,25 @@ public class LoadLayout extends FrameLayout {
         callbacks.put(copy.getClass(), copy);
     }
 
+    /**
+     * Shows a state: the registered view stays in place (so it can still be looked up) and is
+     * hidden while another state's view lies over it.
+     */
     public void showCallback(Class<? extends Callback> state) {
         Callback callback = callbacks.get(state);
         if (callback == null) throw new IllegalArgumentException("No LoadSir callback " + state.getName());
         if (state == current) return;
-        removeAllViews();
-        View view = callback.getRootView();
-        if (view.getParent() != null) ((android.view.ViewGroup) view.getParent()).removeView(view);
-        addView(view);
+        View success = callbacks.get(SuccessCallback.class).getRootView();
+        if (success.getParent() == null) addView(success, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (getChildCount() > 1) removeViewAt(1);
+        if (state == SuccessCallback.class) {
+            success.setVisibility(View.VISIBLE);
+        } else {
+            success.setVisibility(View.INVISIBLE);
+            View view = callback.getRootView();
+            if (view.getParent() != null) ((android.view.ViewGroup) view.getParent()).removeView(view);
+            addView(view);
+        }
         current = state;
     }
 

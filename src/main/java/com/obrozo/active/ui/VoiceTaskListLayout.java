@@ -213,7 +213,7 @@ public class VoiceTaskListLayout extends RelativeLayout {
      * 请求广告
      */
     public final void showRewardAd(VoiceTaskListBean.VoiceTaskEntity item) {
-        // The dialog cannot be cancelled and is dismissed only in onLoaded.
+        // The dialog cannot be cancelled and is dismissed in onLoaded or onError.
         LoadingDialog.getInstance().show(getContext(), false, "正在加载广告...");
         AdLoader.load(getContext(),"840001", new AdListener() {
             @Override

@@ -23,14 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.luckydraw.LuckyDrawStore;
-import app.sdk.SdkHolder;
 import s.a.a.i_2;
 
 /** G1: the task list placed in an activity, with the bundled tasks and the reward video. */
@@ -43,7 +41,6 @@ public class VoiceTaskListLayoutTest {
 
     @Before
     public void setUp() {
-        SdkHolder.Companion.init(RuntimeEnvironment.getApplication());
         i_2.reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         layout = place();

@@ -23,6 +23,7 @@ import com.zalnerex.animal.translate.R;
 import com.zalnerex.animal.translate.ui.view.loadCallBack.EmptyCallback;
 import com.zalnerex.animal.translate.ui.view.loadCallBack.ErrorCallback;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import app.init.PaymentManager;
 import app.ui.dialog.VipGuideDialog;
+import app.util.StoragePaths;
 import app.util.VoicePlayer;
 import com.kingja.loadsir.callback.SuccessCallback;
 import lib.ad.banner.AdBanner;
@@ -263,7 +265,6 @@ public class AnimalFragmentTest {
 
         // pull to refresh starts again at the first page
         int before = paths.size();
-        page(0).requireView().findViewById(R.id.voice_list_srl);
         page(0).getViewModel().loadVoices("dog", true);
         waitFor(() -> paths.size() > before && voices(0) == 3);
         assertEquals(CATEGORY + "dog/page_1.json", paths.get(paths.size() - 1));
@@ -282,11 +283,12 @@ public class AnimalFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipGuideDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        String cached = app.getExternalFilesDir(null) == null ? null : null;
+        String path = StoragePaths.rootDir() + File.separator + "voice_res_id_2011.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1500, 0));
         voiceRow(0, 0).performClick();
         waitFor(() -> paths.contains("/voice_mp3_res/voice_res_id_2011"));
         waitFor(() -> VoicePlayer.getInstance().mediaPlayer != null);
-        assertTrue(shadowOf(VoicePlayer.getInstance().mediaPlayer).getDataSource().toString().endsWith("voice_res_id_2011.mp3"));
+        assertEquals(DataSource.toDataSource(path), shadowOf(VoicePlayer.getInstance().mediaPlayer).getDataSource());
     }
 
     @Test
