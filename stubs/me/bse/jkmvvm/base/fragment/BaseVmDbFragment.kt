@@ -81,7 +81,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     }
 
     open fun onVisible() {
-        if (lifecycle.currentState == Lifecycle.State.RESUMED && isFirst) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isFirst) {
             isFirst = false
             handler.postDelayed({ if (view != null) loadData() }, l())
         }

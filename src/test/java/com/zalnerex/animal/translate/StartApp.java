@@ -51,6 +51,7 @@ public class StartApp {
         stack.push(launch(intent));
         long seconds = Long.parseLong(System.getProperty("seconds", "10"));
         for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(30); // lets background work (network, downloads) answer in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();

@@ -15,7 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.braravan.otk.core.config.remote.ConfigManager;
+
 import app.sdk.SdkHolder;
+import app.sdk.ad.core.gate.filter.CenterDailyLimitFilter;
+import app.sdk.ad.core.gate.filter.CenterShowIntervalFilter;
 import app.sdk.ad.core.gate.filter.DailyLimitFilter;
 import app.sdk.ad.core.gate.filter.DefaultFilter;
 import app.sdk.ad.core.gate.filter.FreezeTimeFilter;
@@ -38,6 +42,8 @@ public class AdGateTest {
         SdkHolder.init(app);
         SdkHolder.isEnabled = true;
         SdkHolder.startTime = System.currentTimeMillis() - 3_600_000L;
+        // no center config: its defaults apply
+        ConfigManager.Companion.getInstance().getCache().values.clear();
         request = Request2.Builder.INSTANCE.create()
                 .setPrimary(MODULE).setSecondary(TAG).setTertiary("lock_config").build();
     }
@@ -118,5 +124,12 @@ public class AdGateTest {
         assertTrue(ShowIntervalFilter.Companion.create(60L).accepts(app, request));
         assertFalse(ShowIntervalFilter.Companion.create(0L).accepts(app, request));
         assertFalse(ShowIntervalFilter.Companion.create(60L).accepts(app, other));
+
+        // the center counters are shared by every ad (and, by their hidden names, one slot)
+        assertTrue(CenterDailyLimitFilter.Companion.create(0).accepts(app, request));
+        assertFalse(CenterDailyLimitFilter.Companion.create(1).accepts(app, request));
+        PrefKeys.recordFirstTime(app);
+        assertTrue(CenterShowIntervalFilter.Companion.create(60L).accepts(app, other));
+        assertFalse(CenterShowIntervalFilter.Companion.create(0L).accepts(app, other));
     }
 }

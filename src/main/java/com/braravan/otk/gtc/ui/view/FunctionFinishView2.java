@@ -28,9 +28,11 @@ public class FunctionFinishView2 extends LinearLayout {
         text = new TextView(context);
         text.setTextSize(20);
         text.setTextColor(Color.BLACK);
+        text.setGravity(Gravity.CENTER);
         addView(text);
         textDes = new TextView(context);
         textDes.setTextColor(Color.DKGRAY);
+        textDes.setGravity(Gravity.CENTER);
         addView(textDes);
     }
 

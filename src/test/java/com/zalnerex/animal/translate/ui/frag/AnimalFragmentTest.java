@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.applog.AppLog;
@@ -135,7 +136,7 @@ public class AnimalFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static void waitFor(BooleanSupplier done) {
+    private void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(20);
             try {
@@ -144,7 +145,7 @@ public class AnimalFragmentTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out, served " + paths + " voices " + voices(0) + " pages " + fragment.getChildFragmentManager().getFragments(), done.getAsBoolean());
     }
 
     private VoiceListFragment page(int index) {
@@ -187,6 +188,18 @@ public class AnimalFragmentTest {
         rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
         rv.onScrolled(0, 10);
         rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Runs the list's pull-to-refresh listener, as a pull gesture would. */
+    private void pullToRefresh(int index) {
+        SwipeRefreshLayout srl = page(index).requireView().findViewById(R.id.voice_list_srl);
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -265,7 +278,7 @@ public class AnimalFragmentTest {
 
         // pull to refresh starts again at the first page
         int before = paths.size();
-        page(0).getViewModel().loadVoices("dog", true);
+        pullToRefresh(0);
         waitFor(() -> paths.size() > before && voices(0) == 3);
         assertEquals(CATEGORY + "dog/page_1.json", paths.get(paths.size() - 1));
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sdk.globals.payment.ui.ve.RedPackageView;
 import com.zalnerex.animal.translate.R;
@@ -110,6 +111,7 @@ public class MainFragmentTest {
         System.setProperty("host.files.example", base);
         System.setProperty("host.media.example", base);
         System.setProperty("host.voice-cdn.example", base);
+        System.setProperty("host.config.example", base);
         FeedAdLoader.requested.clear();
     }
 
@@ -123,6 +125,7 @@ public class MainFragmentTest {
         System.clearProperty("host.files.example");
         System.clearProperty("host.media.example");
         System.clearProperty("host.voice-cdn.example");
+        System.clearProperty("host.config.example");
         server.shutdown();
     }
 
@@ -138,7 +141,7 @@ public class MainFragmentTest {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(20);
             try {
-                Thread.sleep(5);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -198,6 +201,26 @@ public class MainFragmentTest {
         assertEquals(View.GONE, rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_hot_lock).getVisibility());
         assertEquals(View.VISIBLE, rowItem(R.id.category_hot_dog_rlv, 1, R.id.item_main_hot_lock).getVisibility());
         assertEquals(View.VISIBLE, rowItem(R.id.category_hot_dog_rlv, 2, R.id.item_main_hot_lock).getVisibility());
+
+        // pull to refresh asks for the rows and the review switch again, and ends after 3 s
+        SwipeRefreshLayout srl = fragment.requireView().findViewById(R.id.main_srl);
+        srl.setRefreshing(true);
+        refreshListener(srl).onRefresh();
+        waitFor(() -> paths.stream().filter(p -> p.endsWith("/main_hot/hot.json")).count() == 2
+                && paths.stream().anyMatch(p -> p.startsWith("/json/control/vn_")));
+        idle(3100);
+        assertFalse(srl.isRefreshing());
+        waitFor(this::rowsFilled);
+    }
+
+    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout srl) {
+        try {
+            java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            field.setAccessible(true);
+            return (SwipeRefreshLayout.OnRefreshListener) field.get(srl);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

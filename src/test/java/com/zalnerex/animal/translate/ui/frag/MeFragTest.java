@@ -156,7 +156,14 @@ public class MeFragTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.voice_activity_web_title_iv)).getText().toString());
         ActivityWebView webView = page.findViewById(R.id.voice_default_wb);
         assertEquals("https://docs.example/web/privacy/user_privacy/user_privacy.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.voice_webview_loading_view).getVisibility());
+        // a link on the page leads to a second page, which loads
+        shadowOf(webView).pushEntryToHistory("https://docs.example/web/privacy/user_privacy/user_privacy.html");
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
         webView.loadUrl("https://docs.example/web/privacy/user_privacy/more.html");
+        shadowOf(webView).pushEntryToHistory("https://docs.example/web/privacy/user_privacy/more.html");
+        idle(10);
+        assertEquals(View.GONE, page.findViewById(R.id.voice_webview_loading_view).getVisibility());
 
         page.onBackPressed();
         assertFalse(page.isFinishing());

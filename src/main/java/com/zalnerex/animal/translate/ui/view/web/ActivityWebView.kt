@@ -20,7 +20,6 @@ class ActivityWebView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : WebView(context, attrs) {
 
-    private var rootLayout: RelativeLayout? = null
     private var loadingView: View? = null
 
     init {
@@ -47,8 +46,8 @@ class ActivityWebView @JvmOverloads constructor(
         loadUrl(url)
     }
 
-    fun bindLoadingViews(root: RelativeLayout, loading: View) {
-        rootLayout = root
+    /** The loading cover over the page (root is the layout holding both). */
+    fun bindLoadingViews(@Suppress("UNUSED_PARAMETER") root: RelativeLayout, loading: View) {
         loadingView = loading
     }
 
@@ -59,7 +58,6 @@ class ActivityWebView @JvmOverloads constructor(
     fun release() {
         stopLoading()
         (parent as? ViewGroup)?.removeView(this)
-        rootLayout = null
         loadingView = null
         destroy()
     }

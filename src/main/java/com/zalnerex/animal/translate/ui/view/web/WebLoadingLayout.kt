@@ -16,6 +16,7 @@ class WebLoadingLayout @JvmOverloads constructor(
 
     private val progress = ProgressBar(context)
     private val message = TextView(context)
+    private var failed = false
 
     init {
         orientation = VERTICAL
@@ -25,17 +26,22 @@ class WebLoadingLayout @JvmOverloads constructor(
     }
 
     fun startLoading(url: String) {
+        failed = false
         progress.visibility = View.VISIBLE
         message.text = "正在加载..."
         tag = url
         visibility = View.VISIBLE
     }
 
+    /** Hides the cover unless it shows an error. */
     fun finishLoading() {
-        visibility = View.GONE
+        if (!failed) {
+            visibility = View.GONE
+        }
     }
 
     fun showError(text: String) {
+        failed = true
         progress.visibility = View.GONE
         message.text = text
         visibility = View.VISIBLE
