@@ -23,7 +23,7 @@ class LinedEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText
 
     init {
         linePaint = Paint()
-        linePaint.strokeWidth = DisplayUtils.dpToPx(context, 1F)
+        linePaint.strokeWidth = DisplayUtils.dpToPx(this.context, 1F).toFloat()
         linePaint.color = lineColor
         // This value is subtracted from lineHeight below to set the gap between rules.
         baselineOffset = -DisplayUtils.dpToPx(this.context, 0F).toInt()
