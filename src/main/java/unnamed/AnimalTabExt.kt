@@ -10,6 +10,7 @@ import app.network.state.DataState
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.yanzhenjie.recyclerview.widget.DefaultLoadMoreView
 import com.zalnerex.animal.translate.R
 import com.zalnerex.animal.translate.bean.AnimalTitleResponse
 import com.zalnerex.animal.translate.bean.MainHotDetailBean
@@ -74,16 +75,36 @@ fun SwipeRecyclerView.setupRecycler(layoutManager: RecyclerView.LayoutManager, a
     this.adapter = adapter
 }
 
-/** The list's default footer, asking for the next page when scrolled to the end. */
+/**
+ * The list's default footer, asking for the next page when scrolled to the end; after a failed
+ * page a tap on it asks for that page again.
+ */
 fun SwipeRecyclerView.setupLoadMore(onLoadMore: () -> Unit) {
-    useDefaultLoadMore()
+    val footer = object : DefaultLoadMoreView(context) {
+        private var failed = false
+
+        override fun onLoadError(errorCode: Int, errorMessage: String?) {
+            failed = true
+            super.onLoadError(errorCode, errorMessage)
+        }
+
+        override fun onClick(v: View?) {
+            if (failed) {
+                failed = false
+                onLoading()
+                onLoadMore()
+            }
+        }
+    }
+    addFooterView(footer)
+    setLoadMoreView(footer)
     setLoadMoreListener { onLoadMore() }
 }
 
 /**
  * Shows one answer of the list: a first page replaces the rows (an empty one shows the empty
  * state), a next page is appended; a failed first page shows the error state, a failed next page
- * the footer's error.
+ * the footer's load-failed word.
  */
 fun bindVoiceList(
     state: DataState<MainHotDetailBean>,
@@ -95,7 +116,8 @@ fun bindVoiceList(
         if (state.refresh) {
             loadService.showCallback(ErrorCallback::class.java)
         } else {
-            recyclerView.loadMoreError(0, state.errMsg)
+            // no message: the footer shows its own load-failed word
+            recyclerView.loadMoreError(0, null)
         }
         return
     }

@@ -16,8 +16,9 @@ object NetConfigInitializer {
             SdkHolder.init(app)
         }
         // the modules whose settings come with the remote config, then the config itself:
-        // the shipped asset first, then a forced fetch from the config server
+        // the shipped asset first, then a forced fetch from the config server; then the settings
         ModuleRegistry.register(app, AppConfigProvider())
         ConfigManager.instance.loadAssetConfig(app)
+        ConfigManager.instance.refreshSettings(true)
     }
 }

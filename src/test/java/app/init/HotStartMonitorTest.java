@@ -9,11 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.ads2.AppLifecycleMgr;
+import app.sdk.SdkHolder;
+import app.storage.prefs.SecurePrefs;
 
 import com.zalnerex.animal.translate.ui.act.AdActivity;
 import com.zalnerex.animal.translate.ui.act.MainActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A3: back from the background after the interval opens AdActivity, which ends in MainActivity. */
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * A3: back from the background after the interval opens AdActivity, which ends in MainActivity;
+ * every return asks for the remote config and settings under their six-hour rule (E8).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HotStartMonitorTest {
 
@@ -60,6 +72,38 @@ public class HotStartMonitorTest {
         page.restart().start().resume();
         Intent next = shadowOf(page.get()).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void returningAsksForTheConfigAndTheSettingsOnceSixHoursHavePassed() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse());
+        server.enqueue(new MockResponse());
+        server.start();
+        System.setProperty("host.config.example", server.url("/").toString());
+        try {
+            // the SDK start-up that opens the monitor has set the SDK part up before it
+            SdkHolder.init(RuntimeEnvironment.getApplication());
+            ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+            page.pause().stop();
+            idle(1000);
+            SecurePrefs.getInstance().put(page.get(), "", "", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5));
+            page.restart().start().resume();
+            assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+
+            page.pause().stop();
+            idle(1000);
+            SecurePrefs.getInstance().put(page.get(), "", "", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(7));
+            page.restart().start().resume();
+            Set<String> paths = new HashSet<>();
+            for (int i = 0; i < 2; i++) {
+                paths.add(server.takeRequest(5, TimeUnit.SECONDS).getPath().replaceAll("_\\d+\\.json$", ""));
+            }
+            assertEquals(new HashSet<>(Arrays.asList("/json/settings.json", "/json/config/translate")), paths);
+        } finally {
+            System.clearProperty("host.config.example");
+            server.shutdown();
+        }
     }
 
     @Test

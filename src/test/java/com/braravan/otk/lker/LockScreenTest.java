@@ -37,7 +37,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * F6: the lock screen started as Android starts it: shimmer text, one card that changes on each
  * start (weather, history today, almanac), the history entries turning every 8 s until the
- * screen goes, and the close button.
+ * screen goes, a tap on the card and the close button closing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
@@ -112,6 +112,9 @@ public class LockScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertEquals("First web page", text(card, R.id.sprintsdk_layout_lock_history_content_desc_tv));
         assertNotNull(CountdownManager.getInstance().tasks.get(0));
+        // a tap on the card closes the lock screen
+        card.performClick();
+        assertTrue(second.get().isFinishing());
         second.pause().stop().destroy();
         assertEquals(null, CountdownManager.getInstance().tasks.get(0));
 

@@ -10,6 +10,7 @@ import com.zalnerex.animal.translate.R;
 
 import app.log.Logger;
 import app.sdk.SdkHolder;
+import app.sdk.core.lock.result.ResultManager;
 
 /**
  * The lock screen: a full-screen activity shown over the keyguard that hosts
@@ -37,6 +38,8 @@ public class LOKA extends BaseActivity {
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
+        // a tap on a card closes the lock screen
+        ResultManager.getInstance().setIntTransformer(code -> 0);
         setContentView(R.layout.ot_lock_activity);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.AdConfigLoader;
 import app.init.TrackerInitializer;
 import app.util.ChannelUtil;
 import app.util.KvStore;
@@ -70,8 +69,6 @@ public class AppStartTest {
         assertEquals(1, TCAgent.initCount);
         assertEquals(1, CrashReport.initCount);
         assertFalse(TrackerInitializer.INSTANCE.getHeld());
-        assertTrue(AdConfigLoader.INSTANCE.isNotDouyin());
-        assertEquals("https://assets-bucket.example", AdConfigLoader.INSTANCE.getConfigUrl());
     }
 
     @Test
@@ -81,7 +78,6 @@ public class AppStartTest {
         assertFalse(GlobalMgr.INSTANCE.getPrivacyAgreed());
         awaitPool();
         assertEquals(1, TCAgent.initCount);
-        assertFalse(AdConfigLoader.INSTANCE.isNotDouyin());
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -36,10 +39,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * E8: the remote config: start-up reads the shipped asset and fetches the served config, which is
- * parsed per module into the cache; fetches are at most six hours apart; a 404 on the settings
- * refresh clears the stored settings. Every key the code hides is "", so the served JSON keeps
- * its module and center entries under the names the code reads.
+ * E8: the remote config: start-up reads the shipped asset and fetches the served config and the
+ * settings; the config is parsed per module into the cache; fetches are at most six hours apart;
+ * a 404 on the settings refresh clears the stored settings. Every key the code hides is "", so
+ * the served JSON keeps its module and center entries under the names the code reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
@@ -116,10 +119,15 @@ public class ConfigManagerTest {
         ConfigManager manager = ConfigManager.Companion.getInstance();
         manager.getCache().values.clear();
         NetConfigInitializer.initNetConfig(app);
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals("/json/config/translate_" + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + ".json",
-                request.getPath());
+        // the start asks for the served config and for the settings
+        Set<String> paths = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull(request);
+            paths.add(request.getPath());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("/json/settings.json", "/json/config/translate_"
+                + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + ".json")), paths);
         await(() -> manager.getCache().get("lock") != null);
         RemoteConfig lock = manager.getCache().get("lock");
         assertEquals(1, lock.getFunctionOpen());

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.applog.AppLog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.widget.DefaultLoadMoreView;
 import com.zalnerex.animal.translate.R;
 import com.zalnerex.animal.translate.ui.view.loadCallBack.EmptyCallback;
 import com.zalnerex.animal.translate.ui.view.loadCallBack.ErrorCallback;
@@ -281,6 +282,25 @@ public class AnimalFragmentTest {
         pullToRefresh(0);
         waitFor(() -> paths.size() > before && voices(0) == 3);
         assertEquals(CATEGORY + "dog/page_1.json", paths.get(paths.size() - 1));
+    }
+
+    @Test
+    public void c2_aFailedNextPageShowsTheFooterWordAndATapAsksAgain() {
+        String secondPage = bodies.remove(CATEGORY + "dog/page_2.json");
+        startAnimalTab();
+        waitFor(() -> voices(0) == 3);
+        list(0).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list(0).layout(0, 0, 1080, 1800);
+        dragToEnd(0);
+        DefaultLoadMoreView footer = (DefaultLoadMoreView) voiceRow(0, 3);
+        TextView word = footer.findViewById(com.yanzhenjie.recyclerview.x.R.id.tv_load_more_message);
+        String failed = app.getString(com.yanzhenjie.recyclerview.x.R.string.x_recycler_load_error);
+        waitFor(() -> failed.equals(word.getText().toString()));
+
+        bodies.put(CATEGORY + "dog/page_2.json", secondPage);
+        footer.performClick();
+        waitFor(() -> voices(0) == 4);
     }
 
     @Test

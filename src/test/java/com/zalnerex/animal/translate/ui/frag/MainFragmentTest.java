@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import ads.FeedAdLoader;
 import app.init.PaymentManager;
+import app.loading.LoadingManager;
 import app.ui.dialog.VipGuideDialog;
 import app.util.ChoiceFlags;
 import app.util.HashUtil;
@@ -117,6 +118,8 @@ public class MainFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        // the one loading dialog outlives a test; a later test's show would dismiss it in a gone looper
+        LoadingManager.instance().dismiss();
         if (controller != null) {
             controller.pause().stop().destroy();
         }

@@ -2,9 +2,7 @@ package app.ads.view;
 
 import android.view.ViewGroup;
 
-/**
- * An ad that shows itself inside a container.
- */
+/** Stand-in SDK interface (the ad SDK is not rebuilt): an ad that shows itself inside a container. */
 public interface AdView {
 
     void attach(ViewGroup viewGroup);

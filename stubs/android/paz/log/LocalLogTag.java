@@ -1,3 +1,5 @@
+// Replacement for an outside logging library's annotation (no registry serves it): names the
+// log tag of a class's log lines; nothing reads it at run time.
 package android.paz.log;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +7,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Names the log tag of a class's log lines. */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 public @interface LocalLogTag {
