@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1: the interstitial rules (interval, every third show on 910001, none in review). */
+/** The interstitial rules (interval, every third show on 910001, none in review). */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdMgrTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import s.a.a.i_2;
 
-/** E3 (reward unlock and its routing) and E5 (reward ad after the pay page closes). */
+/** The reward unlock and its routing, and the reward ad after the pay page closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardUnlockTest {
     private Activity activity;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E2: the splash loader (one fallback slot, at most two requests, one dismiss). */
+/** The splash loader (one fallback slot, at most two requests, one dismiss). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdLoaderTest {
     private Activity activity;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import s.a.a.i_2;
 
-/** E4: the two-ad feature unlock opened from VipGuideDialog. */
+/** The two-ad feature unlock opened from VipGuideDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class VipStrategyUtilsTest {
     private Activity activity;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A3: back from the background after the interval opens AdActivity, which ends in MainActivity. */
+/** Back from the background after the interval opens AdActivity, which ends in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HotStartMonitorTest {
 

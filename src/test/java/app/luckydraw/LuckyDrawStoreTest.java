@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** G2: the lucky-draw store keeps chances, counts and sign-in days. */
+/** The lucky-draw store keeps chances, counts and sign-in days. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawStoreTest {
 

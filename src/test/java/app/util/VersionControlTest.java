@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E6: the review switch (fetch the control JSON, store it, visible = review flag or paid). */
+/** The review switch (fetch the control JSON, store it, visible = review flag or paid). */
 @RunWith(RobolectricTestRunner.class)
 public class VersionControlTest {
     private final MockWebServer server = new MockWebServer();

@@ -38,7 +38,7 @@ import net.blc.LOINA2;
 import ui.result.PTA;
 import ui.result.PTARET;
 
-/** F9: each result-page handler on the button or broadcast of the page its type names. */
+/** Each result-page handler on the button or broadcast of the page its type names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResultPageHandlersTest {

@@ -23,7 +23,7 @@ import app.events.callback.ResumeCallback;
 import app.events.callback.StopCallback;
 
 /**
- * G3: a callback registered with the registry, and the registry's receiver, get the broadcasts.
+ * A callback registered with the registry, and the registry's receiver, get the broadcasts.
  * The action names are hidden strings (Strings.decode), so every action is the one the code
  * gives them.
  */

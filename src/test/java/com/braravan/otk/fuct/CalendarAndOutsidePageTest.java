@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.SdkHolder;
 
-/** F4: the calendar opens with its page; F5: the outside page hands its URL on to a web view. */
+/** The calendar opens with its page; the outside page hands its URL on to a web view. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarAndOutsidePageTest {
 

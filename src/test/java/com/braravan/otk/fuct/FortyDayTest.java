@@ -35,7 +35,7 @@ import app.sdk.SdkHolder;
 import app.welvevan.FortyDayHandler;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** F2: the 40-day entry unlocks once a day after a full-screen ad and opens the forecast. */
+/** The 40-day entry unlocks once a day after a full-screen ad and opens the forecast. */
 @RunWith(RobolectricTestRunner.class)
 public class FortyDayTest {
     private final MockWebServer server = new MockWebServer();

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.sdk.SdkHolder;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** F3: history today lists the events the server gives. */
+/** History today lists the events the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTodayTest {
     private final MockWebServer server = new MockWebServer();

@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** F1: the weather screen on served data, its coordinate picker and a failed request. */
+/** The weather screen on served data, its coordinate picker and a failed request. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherScreenTest {
     private final MockWebServer server = new MockWebServer();

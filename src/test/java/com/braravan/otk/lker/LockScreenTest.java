@@ -35,7 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * F6: the lock screen started as Android starts it: shimmer text, one card that changes on each
+ * The lock screen started as Android starts it: shimmer text, one card that changes on each
  * start (weather, history today, almanac), the history entries turning every 8 s until the
  * screen goes, and the close button.
  */

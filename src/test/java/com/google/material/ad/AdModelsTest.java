@@ -32,7 +32,7 @@ import app.storage.prefs.SecurePrefs;
 import app.welvevan.AdScheduler;
 import app.welvevan.NotifyBitmapCallback;
 
-/** E9: the ad data models: the income of an ad's stats, the install notification, the mediation config. */
+/** The ad data models: the income of an ad's stats, the install notification, the mediation config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdModelsTest {
 

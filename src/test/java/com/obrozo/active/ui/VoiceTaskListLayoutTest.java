@@ -31,7 +31,7 @@ import java.util.List;
 import app.luckydraw.LuckyDrawStore;
 import s.a.a.i_2;
 
-/** G1: the task list placed in an activity, with the bundled tasks and the reward video. */
+/** The task list placed in an activity, with the bundled tasks and the reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTaskListLayoutTest {
 

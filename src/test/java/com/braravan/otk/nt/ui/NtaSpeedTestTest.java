@@ -42,7 +42,7 @@ import app.storage.prefs.PrefKeys;
 import app.util.io.AdManager;
 import lib.sdk.main.net.speed.SpeedTest;
 
-/** F8: the network screen's speed test against a served file, its buttons, and the speed-test page. */
+/** The network screen's speed test against a served file, its buttons, and the speed-test page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NtaSpeedTestTest {

@@ -29,7 +29,7 @@ import app.util.ChannelUtil;
 import app.util.KvStore;
 
 /**
- * A1, app start: MainApplication (from the manifest) hands the app to GlobalMgr, which reads the
+ * App start: MainApplication (from the manifest) hands the app to GlobalMgr, which reads the
  * stored consent and starts the SDKs only with consent or on a Douyin channel, once per process,
  * the ad/tracker part only in the main process.
  */

@@ -28,7 +28,7 @@ import app.sdk.ad.core.gate.filter.ShowIntervalFilter;
 import app.storage.prefs.PrefKeys;
 import j.u.a.e.f.config.RemoteConfig;
 
-/** E7: the ad show gate, built from a remote config, over the show counters PrefKeys keeps. */
+/** The ad show gate, built from a remote config, over the show counters PrefKeys keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
     private static final String MODULE = "lock";

@@ -36,7 +36,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * E8: the remote config: start-up reads the shipped asset and fetches the served config, which is
+ * The remote config: start-up reads the shipped asset and fetches the served config, which is
  * parsed per module into the cache; fetches are at most six hours apart; a 404 on the settings
  * refresh clears the stored settings. Every key the code hides is "", so the served JSON keeps
  * its module and center entries under the names the code reads.

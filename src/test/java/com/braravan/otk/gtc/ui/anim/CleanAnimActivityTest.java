@@ -35,7 +35,7 @@ import app.storage.prefs.PrefKeys;
 import j.u.a.e.f.config.RemoteConfig;
 import org.greenrobot.eventbus.EventBus;
 
-/** F7: the clean animation ends in its ad decision; the clean result page; the daily ad count. */
+/** The clean animation ends in its ad decision; the clean result page; the daily ad count. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CleanAnimActivityTest {

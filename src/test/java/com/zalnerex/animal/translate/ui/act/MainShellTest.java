@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: the main shell (tab host, interstitials on page change, back, VIP dialog, shortcut). */
+/** The main shell (tab host, interstitials on page change, back, VIP dialog, shortcut). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

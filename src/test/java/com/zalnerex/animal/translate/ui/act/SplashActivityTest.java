@@ -34,7 +34,7 @@ import app.util.KvStore;
 import app.util.VersionControl;
 
 /**
- * A2, cold start: the launcher SplashActivity asks for consent on a first start, then goes to
+ * Cold start: the launcher SplashActivity asks for consent on a first start, then goes to
  * MainActivity exactly once, after the splash ads (new-user slot, then the fallback slot) or the
  * 7 s fallback timer, or at once while the review switch is on.
  */

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The animal tab (jobs C1, C2): AnimalFragment as the program builds it, its category pages
+ * The animal tab: AnimalFragment as the program builds it, its category pages
  * loading voices page by page from a MockWebServer standing for the voice data host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The home tab (jobs B1-B6) on data a local server gives: MainFragment as the program builds it,
+ * The home tab on data a local server gives: MainFragment as the program builds it,
  * with the voice data host and the voice audio hosts pointed at a MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Me tab (jobs D1-D8): MeFrag as the program builds it, and the screens its rows open, each
+ * The Me tab: MeFrag as the program builds it, and the screens its rows open, each
  * started from the intent the row sends.
  */
 @RunWith(RobolectricTestRunner.class)
