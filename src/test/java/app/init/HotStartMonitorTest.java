@@ -33,8 +33,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * A3: back from the background after the interval opens AdActivity, which ends in MainActivity;
- * every return asks for the remote config and settings under their six-hour rule (E8).
+ * Back from the background after the interval opens AdActivity, which ends in MainActivity;
+ * every return asks for the remote config and settings under their six-hour rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotStartMonitorTest {
