@@ -1,19 +1,12 @@
 package app.loading;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-/**
- * One loading dialog at a time: a spinner with a message over the given activity, until dismiss.
- */
+import lib.base.core.ui.dialog.LoadingDialog;
+
+/** The loading dialog ({@link LoadingDialog}) under the name the home and Me pages use; it can't be cancelled. */
 public final class LoadingManager {
     private static final LoadingManager INSTANCE = new LoadingManager();
-
-    private Dialog dialog;
 
     private LoadingManager() {
     }
@@ -22,24 +15,8 @@ public final class LoadingManager {
         return INSTANCE;
     }
 
-    /** Shows the message over activity, replacing a dialog still shown; no activity shows nothing. */
     public void show(Activity activity, String msg) {
-        dismiss();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        content.setPadding(48, 48, 48, 48);
-        content.addView(new ProgressBar(activity));
-        TextView message = new TextView(activity);
-        message.setText(msg);
-        content.addView(message);
-        dialog = new Dialog(activity);
-        dialog.setContentView(content);
-        dialog.setCancelable(false);
-        dialog.show();
+        LoadingDialog.getInstance().show(activity, false, msg);
     }
 
     /** dismiss() for callers that name where they dismiss from; the tag changes nothing. */
@@ -48,9 +25,6 @@ public final class LoadingManager {
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        dialog = null;
+        LoadingDialog.getInstance().dismiss();
     }
 }

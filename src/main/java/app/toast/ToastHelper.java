@@ -1,44 +1,22 @@
 package app.toast;
 
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+import j.f.a.a.k_2;
 
-import app.sdk.SdkHolder;
+/** Short toasts, through the utility library's toast helper, with the gravity and text size last set. */
+public class ToastHelper {
 
-/** Short toasts over the application, with the gravity and text size last set. */
-public final class ToastHelper {
-    private static int gravity = -1;
-    private static int xOffset;
-    private static int yOffset;
-    private static int textSize = -1;
-
-    private ToastHelper() {
+    protected ToastHelper() {
     }
 
     public static void setGravity(int gravity, int xOffset, int yOffset) {
-        ToastHelper.gravity = gravity;
-        ToastHelper.xOffset = xOffset;
-        ToastHelper.yOffset = yOffset;
+        k_2.k(gravity, xOffset, yOffset);
     }
 
     public static void setTextSize(int sp) {
-        textSize = sp;
+        k_2.l(sp);
     }
 
     public static void show(String text) {
-        Toast toast = Toast.makeText(SdkHolder.application, text, Toast.LENGTH_SHORT);
-        if (gravity != -1) {
-            toast.setGravity(gravity == 0 ? Gravity.BOTTOM : gravity, xOffset, yOffset);
-        }
-        View view = toast.getView();
-        if (textSize > 0 && view != null) {
-            TextView message = view.findViewById(android.R.id.message);
-            if (message != null) {
-                message.setTextSize(textSize);
-            }
-        }
-        toast.show();
+        k_2.o(text);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the toast helper of an obfuscated utility library (its real name is not known):
-// k(gravity, x, y) sets where toasts show, l(size) the text size asked for, and o/p show a short
-// toast, q/r a long one, always on the main thread.
+// k(gravity, x, y) sets where toasts show, l(size) their text size, and o/p show a short toast,
+// q/r a long one, always on the main thread. The app's own toast helpers hand on to it.
 package j.f.a.a;
 
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 public final class k_2 {
@@ -13,8 +15,7 @@ public final class k_2 {
     private static int gravity = -1;
     private static int xOffset;
     private static int yOffset;
-    /** The text size in sp the caller asked for (the platform toast keeps its own). */
-    public static int textSize = -1;
+    private static int textSize = -1;
 
     private k_2() {
     }
@@ -46,9 +47,6 @@ public final class k_2 {
     }
 
     private static void show(String text, int duration) {
-        if (text == null || text.isEmpty()) {
-            return;
-        }
         Runnable r = () -> {
             Application app = i_2.application();
             if (app == null) {
@@ -57,6 +55,11 @@ public final class k_2 {
             Toast toast = Toast.makeText(app, text, duration);
             if (gravity != -1) {
                 toast.setGravity(gravity, xOffset, yOffset);
+            }
+            View view = toast.getView();
+            TextView message = view == null ? null : view.findViewById(android.R.id.message);
+            if (textSize > 0 && message != null) {
+                message.setTextSize(textSize);
             }
             toast.show();
         };

@@ -2,22 +2,18 @@ package app.util.io
 
 import android.content.Context
 import android.content.res.Resources
-import android.util.TypedValue
+import app.util.DisplayUtils
 
-/** Screen size and dp/px conversion. */
+/** Screen size, and dp/px conversion by the app's [DisplayUtils]. */
 object ScreenUtil {
     @JvmStatic
-    fun dpToPx(context: Context, dp: Float): Int {
-        return (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics) + 0.5f).toInt()
-    }
+    fun dpToPx(context: Context, dp: Float): Int = DisplayUtils.dpToPx(context, dp)
 
     @JvmStatic
-    fun dp2px(context: Context, dp: Float): Int = dpToPx(context, dp)
+    fun dp2px(context: Context, dp: Float): Int = DisplayUtils.dpToPx(context, dp)
 
     @JvmStatic
-    fun pxToDp(context: Context, px: Int): Int {
-        return (px / context.resources.displayMetrics.density + 0.5f).toInt()
-    }
+    fun pxToDp(context: Context, px: Int): Int = DisplayUtils.pxToDp(context, px.toFloat())
 
     @JvmStatic
     fun scaleWidth(context: Context, px: Int): Int = pxToDp(context, px)

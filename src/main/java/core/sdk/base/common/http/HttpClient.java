@@ -7,7 +7,7 @@ import java.util.Map;
 import app.util.http.HttpManager;
 import core.sdk.base.common.http.callback.listener.ResponseCallback;
 
-/** The almanac card's requests, made by the app's one HTTP client ({@link HttpManager}). */
+/** The lock screen cards' requests, made by the app's one HTTP client ({@link HttpManager}). */
 public final class HttpClient {
     private static final HttpClient INSTANCE = new HttpClient();
 

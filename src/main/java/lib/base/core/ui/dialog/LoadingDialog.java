@@ -3,6 +3,7 @@ package lib.base.core.ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * The one loading dialog of the app: a spinner with a message. show replaces a dialog still
- * showing; dismiss closes it.
+ * showing; dismiss closes it. LoadingManager and LoadingController hand on to it.
  */
 public final class LoadingDialog {
 
@@ -25,9 +26,10 @@ public final class LoadingDialog {
         return INSTANCE;
     }
 
+    /** Shows the message over context; no context, or a closing activity, shows nothing. */
     public void show(Context context, boolean cancelable, String message) {
         dismiss();
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+        if (context == null || context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
         LinearLayout content = new LinearLayout(context);
@@ -36,9 +38,11 @@ public final class LoadingDialog {
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         content.setPadding(padding, padding, padding, padding);
         content.addView(new ProgressBar(context));
-        TextView text = new TextView(context);
-        text.setText(message);
-        content.addView(text);
+        if (!TextUtils.isEmpty(message)) {
+            TextView text = new TextView(context);
+            text.setText(message);
+            content.addView(text);
+        }
         dialog = new Dialog(context);
         dialog.setContentView(content);
         dialog.setCancelable(cancelable);
@@ -48,7 +52,13 @@ public final class LoadingDialog {
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.dismiss();
+            if (dialog.isShowing()) {
+                try {
+                    dialog.dismiss();
+                } catch (IllegalArgumentException ignored) {
+                    // the activity is already gone
+                }
+            }
             dialog = null;
         }
     }

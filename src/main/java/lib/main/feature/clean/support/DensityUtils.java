@@ -2,15 +2,15 @@ package lib.main.feature.clean.support;
 
 import android.content.Context;
 
-import app.util.io.ScreenUtil;
+import app.util.DisplayUtils;
 
-/** The clean screens' name for {@link ScreenUtil}'s dp conversion. */
+/** The clean screens' name for {@link DisplayUtils}' dp conversion. */
 public final class DensityUtils {
 
     private DensityUtils() {
     }
 
     public static float dpToPx(Context context, float dp) {
-        return ScreenUtil.dpToPx(context, dp);
+        return DisplayUtils.dpToPx(context, dp);
     }
 }

@@ -1,13 +1,11 @@
 package lib.sdk.core.net.request;
 
-import com.braravan.otk.common.net.okhttp.exception.OkHttpException;
-
 import java.util.Map;
 
-import app.util.http.HttpManager;
+import core.sdk.base.common.http.HttpClient;
 import lib.sdk.core.net.request.callback.base.ResponseCallback;
 
-/** The weather card's requests, made by the app's one HTTP client ({@link HttpManager}). */
+/** The weather card's requests, made by the lock screen's {@link HttpClient}. */
 public final class RequestCenter {
     private static final RequestCenter INSTANCE = new RequestCenter();
 
@@ -15,18 +13,7 @@ public final class RequestCenter {
         return INSTANCE;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> void request(String url, Map<String, String> params, final ResponseCallback<T> callback, Class<?> clazz) {
-        HttpManager.getInstance().request(url, params, new app.util.http.core.callback.ResponseCallback<Object>() {
-            @Override
-            public void onSuccess(Object obj) {
-                callback.onSuccess((T) obj);
-            }
-
-            @Override
-            public void onFailure(OkHttpException obj) {
-                callback.onFailure(obj);
-            }
-        }, clazz, false);
+    public <T> void request(String url, Map<String, String> params, ResponseCallback<T> callback, Class<?> clazz) {
+        HttpClient.instance().request(url, params, callback, clazz);
     }
 }
