@@ -1,11 +1,10 @@
 package ad.entity;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
+
+import ads.AdPlaceholder;
 
 /** Stand-in for the feed ad SDK's loaded ad (not rebuilt): shows a plain placeholder. */
 public final class AdView {
@@ -18,11 +17,6 @@ public final class AdView {
     }
 
     public void attachTo(RelativeLayout container) {
-        TextView placeholder = new TextView(context);
-        placeholder.setText("AD " + adId);
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(Color.GRAY);
-        container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
+        container.addView(AdPlaceholder.of(context, "AD " + adId), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
     }
 }

@@ -3,11 +3,10 @@
 package ads.model;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.AdPlaceholder;
 import ads.listener.AdListener;
 
 public final class AdView {
@@ -27,11 +26,7 @@ public final class AdView {
 
     public void showIn(ViewGroup container) {
         float density = container.getResources().getDisplayMetrics().density;
-        TextView view = new TextView(container.getContext());
-        view.setText("AD " + adId);
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x55, 0x6B, 0x8D));
+        TextView view = AdPlaceholder.of(container.getContext(), "AD " + adId);
         view.setOnClickListener(v -> listener.onAdClicked());
         int w = width > 0 ? (int) (width * density) : ViewGroup.LayoutParams.MATCH_PARENT;
         int h = height > 0 ? (int) (height * density) : (int) (80 * density);

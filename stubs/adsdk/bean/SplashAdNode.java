@@ -3,11 +3,10 @@
 // AdSdk.splashShowMillis reports the ad dismissed (unless it was dismissed already).
 package adsdk.bean;
 
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.AdPlaceholder;
 import adsdk.AdSdk;
 
 public class SplashAdNode {
@@ -24,12 +23,8 @@ public class SplashAdNode {
     public void a(ViewGroup container) {
         AdSdk.splashShown.add(slotId);
         if (container != null) {
-            TextView view = new TextView(container.getContext());
-            view.setText("Ad " + slotId);
+            TextView view = AdPlaceholder.of(container.getContext(), "Ad " + slotId);
             view.setTextSize(28);
-            view.setTextColor(Color.WHITE);
-            view.setBackgroundColor(Color.rgb(0x30, 0x60, 0xA0));
-            view.setGravity(Gravity.CENTER);
             view.setOnClickListener(v -> listener.onAdClicked());
             container.removeAllViews();
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

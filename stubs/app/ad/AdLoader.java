@@ -1,15 +1,15 @@
 package app.ad;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ads.AdPlaceholder;
 
 /**
  * Stand-in for the weather screen's banner ad SDK (ads are not rebuilt): load() "loads" a plain
@@ -60,11 +60,7 @@ public class AdLoader {
                     listener.onError("no ad for " + tag);
                     return;
                 }
-                TextView ad = new TextView(context);
-                ad.setText("AD");
-                ad.setGravity(Gravity.CENTER);
-                ad.setTextColor(Color.DKGRAY);
-                ad.setBackgroundColor(Color.LTGRAY);
+                TextView ad = AdPlaceholder.of(context, "AD");
                 float density = context.getResources().getDisplayMetrics().density;
                 ad.setMinimumHeight((int) ((heightDp > 0 ? heightDp : 50) * density));
                 ad.setMinimumWidth((int) (widthDp * density));

@@ -1,15 +1,15 @@
 package app.ads.banner;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ads.AdPlaceholder;
 
 /**
  * Stand-in for the banner ad SDK of the history screen (ads are not rebuilt): showBanner puts a
@@ -42,11 +42,7 @@ public final class WelveVan {
                     listener.onError("no ad for " + tag);
                     return;
                 }
-                TextView ad = new TextView(activity);
-                ad.setText("AD");
-                ad.setGravity(Gravity.CENTER);
-                ad.setTextColor(Color.DKGRAY);
-                ad.setBackgroundColor(Color.LTGRAY);
+                TextView ad = AdPlaceholder.of(activity, "AD");
                 float density = activity.getResources().getDisplayMetrics().density;
                 ad.setMinimumHeight((int) (50 * density));
                 ad.setMinimumWidth((int) (widthDp * density));

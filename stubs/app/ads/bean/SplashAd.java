@@ -1,12 +1,11 @@
 package app.ads.bean;
 
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.AdPlaceholder;
 import app.ads.AdLoader;
 import app.ads.listener.SplashAdListener;
 
@@ -25,11 +24,7 @@ public final class SplashAd {
 
     public void show(final ViewGroup container) {
         AdLoader.shown.add(tag);
-        final TextView view = new TextView(container.getContext());
-        view.setText("AD");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.DKGRAY);
+        final TextView view = AdPlaceholder.of(container.getContext(), "AD");
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

@@ -1,12 +1,12 @@
 package app.util.io;
 
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ads.AdPlaceholder;
 
 /**
  * Stand-in for the native-ad cache of the ad SDK (not rebuilt): {@link #show} hands out a plain
@@ -36,11 +36,7 @@ public final class AdLoader {
         }
 
         public void attachTo(ViewGroup container) {
-            TextView view = new TextView(container.getContext());
-            view.setText("AD");
-            view.setGravity(Gravity.CENTER);
-            view.setTextColor(Color.WHITE);
-            view.setBackgroundColor(Color.DKGRAY);
+            TextView view = AdPlaceholder.of(container.getContext(), "AD");
             view.setMinHeight((int) (80 * container.getResources().getDisplayMetrics().density));
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

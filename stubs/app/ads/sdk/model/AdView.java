@@ -2,11 +2,10 @@
 // plain placeholder view, marked "AD" with its tag, in the container; a tap reports a click.
 package app.ads.sdk.model;
 
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.AdPlaceholder;
 import app.ads.sdk.listener.AdListener;
 
 public final class AdView {
@@ -24,11 +23,7 @@ public final class AdView {
 
     public void attachTo(ViewGroup container) {
         float density = container.getResources().getDisplayMetrics().density;
-        TextView view = new TextView(container.getContext());
-        view.setText("AD " + tag);
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x55, 0x6B, 0x8D));
+        TextView view = AdPlaceholder.of(container.getContext(), "AD " + tag);
         view.setOnClickListener(v -> listener.onAdClicked());
         int w = width > 0 ? (int) (width * density) : ViewGroup.LayoutParams.MATCH_PARENT;
         int h = height > 0 ? (int) (height * density) : (int) (90 * density);

@@ -1,10 +1,9 @@
 package lib.ad.banner.view;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import ads.AdPlaceholder;
 
 /** Stand-in for the banner ad SDK's loaded ad (not rebuilt): shows a plain placeholder. */
 public final class AdView {
@@ -17,12 +16,7 @@ public final class AdView {
     }
 
     public void showIn(ViewGroup container) {
-        TextView placeholder = new TextView(context);
-        placeholder.setText("AD " + slotId);
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(Color.GRAY);
         container.removeAllViews();
-        container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+        container.addView(AdPlaceholder.of(context, "AD " + slotId), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
     }
 }

@@ -3,10 +3,10 @@
 package app.sdk.core.ui.widget;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import ads.AdPlaceholder;
 
 public final class AdWidget {
     public final String placementId;
@@ -24,11 +24,7 @@ public final class AdWidget {
             return null;
         }
         float density = context.getResources().getDisplayMetrics().density;
-        TextView view = new TextView(context);
-        view.setText("AD " + placementId);
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0x6D, 0x55, 0x8D));
+        TextView view = AdPlaceholder.of(context, "AD " + placementId);
         view.setMinHeight((int) (60 * density));
         return view;
     }

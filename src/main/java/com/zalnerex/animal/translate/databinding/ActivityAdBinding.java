@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of activity_ad (generated-code form; the hot-start ad page looks its views up itself). */
-public abstract class ActivityAdBinding extends ViewDataBinding {
+public abstract class ActivityAdBinding extends EmptyBinding {
 
     protected ActivityAdBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static ActivityAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of activity_feed_back (generated-code form; the feedback screen looks its views up itself). */
-public abstract class ActivityFeedBackBinding extends ViewDataBinding {
+public abstract class ActivityFeedBackBinding extends EmptyBinding {
 
     protected ActivityFeedBackBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static ActivityFeedBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

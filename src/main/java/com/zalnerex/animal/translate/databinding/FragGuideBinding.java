@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of frag_guide (generated-code form; the guide page looks its views up itself). */
-public abstract class FragGuideBinding extends ViewDataBinding {
+public abstract class FragGuideBinding extends EmptyBinding {
 
     protected FragGuideBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static FragGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

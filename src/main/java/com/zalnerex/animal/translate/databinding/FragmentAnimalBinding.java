@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of fragment_animal (generated-code form; the animal tab looks its views up itself). */
-public abstract class FragmentAnimalBinding extends ViewDataBinding {
+public abstract class FragmentAnimalBinding extends EmptyBinding {
 
     protected FragmentAnimalBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static FragmentAnimalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of fragment_viewpager (generated-code form; a pager page looks its views up itself). */
-public abstract class FragmentViewpagerBinding extends ViewDataBinding {
+public abstract class FragmentViewpagerBinding extends EmptyBinding {
 
     protected FragmentViewpagerBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static FragmentViewpagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

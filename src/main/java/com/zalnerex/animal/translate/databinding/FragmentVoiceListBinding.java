@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of fragment_voice_list (generated-code form; one category's voice list looks its views up itself). */
-public abstract class FragmentVoiceListBinding extends ViewDataBinding {
+public abstract class FragmentVoiceListBinding extends EmptyBinding {
 
     protected FragmentVoiceListBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static FragmentVoiceListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

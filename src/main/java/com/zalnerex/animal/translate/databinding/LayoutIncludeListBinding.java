@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of layout_include_list (generated-code form; the included list looks its views up itself). */
-public abstract class LayoutIncludeListBinding extends ViewDataBinding {
+public abstract class LayoutIncludeListBinding extends EmptyBinding {
 
     protected LayoutIncludeListBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static LayoutIncludeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zalnerex.animal.translate.R;
 
 /** Binding of layout_include_recyclerview (generated-code form; the included recycler view looks its views up itself). */
-public abstract class LayoutIncludeRecyclerviewBinding extends ViewDataBinding {
+public abstract class LayoutIncludeRecyclerviewBinding extends EmptyBinding {
 
     protected LayoutIncludeRecyclerviewBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
 
     public static LayoutIncludeRecyclerviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

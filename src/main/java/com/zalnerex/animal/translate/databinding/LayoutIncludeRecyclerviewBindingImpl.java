@@ -10,30 +10,6 @@ public class LayoutIncludeRecyclerviewBindingImpl extends LayoutIncludeRecyclerv
     /** The layout's root views (the app's mapper binds this layout from its root views). */
     public LayoutIncludeRecyclerviewBindingImpl(DataBindingComponent component, View[] roots) {
         super(component, roots[0]);
-        roots[0].setTag(null);
         setRootTag(roots);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }
