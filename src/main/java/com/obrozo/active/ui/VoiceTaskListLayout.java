@@ -154,7 +154,7 @@ public class VoiceTaskListLayout extends RelativeLayout {
         recyclerView.setFocusable(false);    //使RecyclerView失去焦点
         HashMap<String, Integer> map = new HashMap<>();
         map.put("top_decoration", DisplayUtils.dpToPx(getContext(), 4.0F));
-        // A reload keeps the one decoration instead of adding another.
+        // A reload (after each claim) keeps the one decoration: each added one widens the gaps.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new ListItemDecoration(map));
         }

@@ -108,6 +108,7 @@ public class VoiceTaskListLayoutTest {
         assertEquals(View.GONE, row(1002).getView(R.id.voice_item_lucky_task_list_view).getVisibility());
         assertEquals(View.VISIBLE, row(1004).getView(R.id.voice_item_lucky_task_list_view).getVisibility());
         assertEquals(List.of("已达成", "已达成", "待领取"), stages(1004));
+        int gap = row(1001).itemView.getTop();
 
         // A single task: claimed, it leaves the list and gives a chance.
         tap(1002);
@@ -134,6 +135,8 @@ public class VoiceTaskListLayoutTest {
         tap(1001);
         assertEquals(5, LuckyDrawStore.INSTANCE.getChance());
         assertTrue(rewards >= 2);
+        // each claim reloads the list; the rows keep their spacing
+        assertEquals(gap, row(1001).itemView.getTop());
     }
 
     @Test
