@@ -1,14 +1,11 @@
 package app.ads2;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.util.ChannelUtil;
 import app.util.VersionControl;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -28,10 +25,6 @@ public class InterstitialAdMgrTest {
         j.a.a.b.requested.clear();
         j.a.a.b.shown.clear();
         VersionControl.cachedVisibility = -1;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

@@ -1,16 +1,14 @@
 package app.ads2;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import adsdk.AdSdk;
 import adsdk.bean.SplashAdNode;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -60,10 +58,6 @@ public class SplashAdLoaderTest {
     @After
     public void tearDown() {
         AdSdk.failSplash = false;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

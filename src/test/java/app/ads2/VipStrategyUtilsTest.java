@@ -1,5 +1,6 @@
 package app.ads2;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 
 import app.init.VipPayActivity;
 import app.ui.dialog.UnlockTipDialog;
@@ -16,8 +16,6 @@ import app.util.KvStore;
 import app.util.VersionControl;
 
 import com.zalnerex.animal.translate.R;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +38,6 @@ public class VipStrategyUtilsTest {
         i_2.reset();
         VersionControl.cachedVisibility = -1;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static int count() {

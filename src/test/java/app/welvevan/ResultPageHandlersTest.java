@@ -1,5 +1,6 @@
 package app.welvevan;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,21 +16,17 @@ import com.braravan.otk.gtc.ui.anim.CleanAnimActivity;
 import com.braravan.otk.uibase.clean.CleanerResultPage2;
 import com.zalnerex.animal.translate.R;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.ads.AdLoader;
 import app.clean.CLA;
 import app.clean.CleanResultActivity2;
 import app.monitor.HEMAC;
-import app.sdk.SdkHolder;
 import app.storage.prefs.PrefKeys;
 import btc.bry.BTRA;
 import net.blc.LOINA2;
@@ -40,19 +35,13 @@ import ui.result.PTARET;
 
 /** F9: each result-page handler on the button or broadcast of the page its type names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResultPageHandlersTest {
 
     @Before
     public void setUp() {
-        SdkHolder.Companion.init(RuntimeEnvironment.getApplication());
         AdLoader.fail = false;
         AdLoader.requests.clear();
         AdLoader.shown.clear();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static <T extends Activity> T start(Class<T> type) {

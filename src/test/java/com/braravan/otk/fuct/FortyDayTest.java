@@ -1,5 +1,6 @@
 package com.braravan.otk.fuct;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class FortyDayTest {
     private WTRA openWeather() throws Exception {
         server.enqueue(ToolScreens.json(ToolScreens.weather("Hangzhou", "101210101")));
         final WTRA activity = Robolectric.buildActivity(WTRA.class).setup().get();
-        ToolScreens.await(() -> activity.getWeatherData() != null);
+        await(0, () -> activity.getWeatherData() != null);
         // the ads come on once the SDKs have started
         SdkHolder.isEnabled = true;
         activity.updateForecastButton();
@@ -83,7 +84,7 @@ public class FortyDayTest {
         activity.findViewById(R.id.home_we_day_forty_ll).performClick();
         assertEquals(1, AdLoader.requests.size());
         assertNull(nextStarted());
-        ToolScreens.await(() -> !AdLoader.shown.isEmpty());
+        await(0, () -> !AdLoader.shown.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader.showMillis));
 
         Intent forecast = nextStarted();
@@ -104,7 +105,7 @@ public class FortyDayTest {
         WTRA activity = openWeather();
 
         activity.findViewById(R.id.home_we_day_forty_ll).performClick();
-        ToolScreens.await(() -> ShadowToast.shownToastCount() > 0);
+        await(0, () -> ShadowToast.shownToastCount() > 0);
 
         assertNull(nextStarted());
         activity.updateForecastButton();

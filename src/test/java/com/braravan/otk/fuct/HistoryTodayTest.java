@@ -1,5 +1,6 @@
 package com.braravan.otk.fuct;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -49,7 +50,7 @@ public class HistoryTodayTest {
                 + "{\"date\":\"1977-12-16\",\"title\":\"second\"}]}"));
         controller = Robolectric.buildActivity(HSTA.class).setup();
         final HSTA activity = controller.get();
-        ToolScreens.await(() -> activity.recyclerView.getAdapter() != null);
+        await(0, () -> activity.recyclerView.getAdapter() != null);
 
         RecyclerView list = activity.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
@@ -64,8 +65,8 @@ public class HistoryTodayTest {
         server.enqueue(ToolScreens.json("{\"code\":500,\"data\":[{\"date\":\"1946-12-16\",\"title\":\"first\"}]}"));
         controller = Robolectric.buildActivity(HSTA.class).setup();
         final HSTA activity = controller.get();
-        ToolScreens.await(() -> server.getRequestCount() == 1);
-        ToolScreens.await(() -> true);
+        await(0, () -> server.getRequestCount() == 1);
+        await(0, () -> true);
 
         assertNull(activity.recyclerView.getAdapter());
     }

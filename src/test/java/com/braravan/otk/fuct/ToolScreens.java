@@ -1,29 +1,10 @@
 package com.braravan.otk.fuct;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.util.concurrent.Callable;
-
 import okhttp3.mockwebserver.MockResponse;
 
-/** Data the tool-screen tests serve, and waiting for the main thread to get an answer. */
+/** Data the tool-screen tests serve. */
 final class ToolScreens {
     private ToolScreens() {
-    }
-
-    /** Runs the main looper until the condition holds (at most 5 s). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting");
     }
 
     static MockResponse json(String body) {

@@ -1,5 +1,6 @@
 package com.braravan.otk.fuct;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class WeatherScreenTest {
 
     private WTRA open() throws Exception {
         final WTRA activity = Robolectric.buildActivity(WTRA.class).setup().get();
-        ToolScreens.await(() -> activity.findViewById(R.id.progress_weather).getVisibility() == View.GONE);
+        await(0, () -> activity.findViewById(R.id.progress_weather).getVisibility() == View.GONE);
         return activity;
     }
 
@@ -87,7 +88,7 @@ public class WeatherScreenTest {
 
         Dialog dialog = typeCoordinates(activity, "116.40", "39.90");
 
-        ToolScreens.await(() -> "Beijing".equals(activity.locationView.getText().toString()));
+        await(0, () -> "Beijing".equals(activity.locationView.getText().toString()));
         RecordedRequest reload = server.takeRequest();
         assertTrue(reload.getPath(), reload.getPath().contains("116.40") && reload.getPath().contains("39.90"));
         assertFalse(dialog.isShowing());
@@ -109,7 +110,7 @@ public class WeatherScreenTest {
             dialog.findViewById(R.id.ot_dialog_weather_city_cancel_tv).performClick();
             assertFalse(dialog.isShowing());
         }
-        ToolScreens.await(() -> true);
+        await(0, () -> true);
         assertEquals(1, server.getRequestCount());
     }
 

@@ -1,5 +1,6 @@
 package com.braravan.otk.lker;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import com.braravan.otk.lker.ui.view.LockWeatherView;
 import com.zalnerex.animal.translate.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,14 +67,6 @@ public class LockScreenTest {
         server.shutdown();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static LockerFragment2 fragment(LOKA activity) {
         return (LockerFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.ot_lock_container);
     }
@@ -99,14 +91,13 @@ public class LockScreenTest {
 
         first.get().findViewById(R.id.monsdk_lock_rignt_close).performClick();
         assertTrue(first.get().isFinishing());
-        assertTrue(LOKA.lastClosedAt > 0);
         first.pause().stop().destroy();
 
         ActivityController<LOKA> second = Robolectric.buildActivity(LOKA.class).setup();
         LockerFragment2 history = fragment(second.get());
         assertTrue(history.activeView instanceof LockHistoryTodayView);
         View card = history.activeView;
-        await(() -> card.getVisibility() == View.VISIBLE);
+        await(0, () -> card.getVisibility() == View.VISIBLE);
         assertEquals("1969", text(card, R.id.sprintsdk_layout_lock_history_content_date_tv));
         assertEquals("Moon landing", text(card, R.id.sprintsdk_layout_lock_history_content_desc_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));

@@ -17,12 +17,8 @@ import app.sdk.SdkHolder;
  */
 public class LOKA extends BaseActivity {
 
-    /** When the lock screen was last closed by the user (ms), 0 before that. */
-    public static long lastClosedAt;
-
-    /** Records that the user closed the lock screen. */
+    /** Logs that the user closed the lock screen. */
     public static void notifyClosed(Context context) {
-        lastClosedAt = System.currentTimeMillis();
         Logger.logDebug("lock screen closed");
     }
 

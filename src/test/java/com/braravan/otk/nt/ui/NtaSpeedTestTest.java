@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -32,25 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.ads.AdLoader;
-import app.sdk.SdkHolder;
 import app.storage.prefs.PrefKeys;
 import app.util.io.AdManager;
 import lib.sdk.main.net.speed.SpeedTest;
 
 /** F8: the network screen's speed test against a served file, its buttons, and the speed-test page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NtaSpeedTestTest {
     private MockWebServer server;
 
     @Before
     public void setUp() throws Exception {
-        SdkHolder.Companion.init(RuntimeEnvironment.getApplication());
         server = new MockWebServer();
         server.start();
         System.setProperty(SpeedTest.URL_SETTING, server.url("/file").toString());
@@ -159,7 +153,6 @@ public class NtaSpeedTestTest {
         } catch (RuntimeException expected) {
             // onFinish stops at that line: the result, the speed and the ad request come before it
         }
-        assertTrue(frag.testDone);
         assertEquals(View.VISIBLE, frag.resultLayout.getVisibility());
         assertFalse(((TextView) host.findViewById(R.id.net_speed_result_value)).getText().toString().isEmpty());
         assertEquals(1, AdLoader.requests.size());

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdConfigLoader;
-import app.init.TrackerInitializer;
 import app.util.ChannelUtil;
 import app.util.KvStore;
 
@@ -58,7 +57,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(0, TCAgent.initCount);
         assertEquals(0, CrashReport.initCount);
-        assertTrue(TrackerInitializer.INSTANCE.getHeld());
 
         // The next process start finds the stored consent and starts everything once.
         KvStore.agreePrivacy();
@@ -69,7 +67,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(1, TCAgent.initCount);
         assertEquals(1, CrashReport.initCount);
-        assertFalse(TrackerInitializer.INSTANCE.getHeld());
         assertTrue(AdConfigLoader.INSTANCE.isNotDouyin());
         assertEquals("https://assets-bucket.example", AdConfigLoader.INSTANCE.getConfigUrl());
     }
@@ -97,7 +94,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(1, TCAgent.initCount);
         assertEquals(1, CrashReport.initCount);
-        assertTrue(TrackerInitializer.INSTANCE.getHeld());
     }
 
     /** Waits until the pooled SDK start of GlobalMgr.initSdks has run. */

@@ -1,8 +1,8 @@
 package com.braravan.otk.core.config.remote;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +12,6 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,15 +97,6 @@ public class ConfigManagerTest {
         server.shutdown();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
     private String storedSlot() {
         return SecurePrefs.getInstance().get(app, "", "", "<none>");
     }
@@ -120,7 +110,7 @@ public class ConfigManagerTest {
         assertNotNull(request);
         assertEquals("/json/config/translate_" + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + ".json",
                 request.getPath());
-        await(() -> manager.getCache().get("lock") != null);
+        await(0, () -> manager.getCache().get("lock") != null);
         RemoteConfig lock = manager.getCache().get("lock");
         assertEquals(1, lock.getFunctionOpen());
         assertEquals(3, lock.getDailyLimit());
@@ -134,7 +124,7 @@ public class ConfigManagerTest {
         ConfigManager manager = ConfigManager.Companion.getInstance();
         manager.fetchRemoteConfig(app, true);
         assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
-        await(() -> storedSlot().matches("\\d+"));
+        await(0, () -> storedSlot().matches("\\d+"));
 
         manager.fetchRemoteConfig(app, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,11 +144,11 @@ public class ConfigManagerTest {
         ConfigManager manager = ConfigManager.Companion.getInstance();
         String body = encode("{\"code\":1}");
         manager.refreshSettings(true);
-        await(() -> body.equals(storedSlot()));
+        await(0, () -> body.equals(storedSlot()));
         assertEquals(1, manager.getConfig().code);
 
         settingsStatus = 404;
         manager.refreshSettings(true);
-        await(() -> "".equals(storedSlot()));
+        await(0, () -> "".equals(storedSlot()));
     }
 }

@@ -1,22 +1,19 @@
 package com.braravan.otk.gtc.ui.anim;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.braravan.otk.core.config.remote.ConfigManager;
 import com.google.gson.Gson;
 import com.zalnerex.animal.translate.R;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,34 +22,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.ads.AdLoader;
 import app.battery.alert.AlertModule;
 import app.clean.CleanResultActivity2;
-import app.sdk.SdkHolder;
 import app.storage.prefs.PrefKeys;
 import j.u.a.e.f.config.RemoteConfig;
 import org.greenrobot.eventbus.EventBus;
 
 /** F7: the clean animation ends in its ad decision; the clean result page; the daily ad count. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CleanAnimActivityTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        SdkHolder.Companion.init(app);
         AdLoader.fail = false;
         AdLoader.requests.clear();
         AdLoader.shown.clear();
         ConfigManager.Companion.getInstance().getCache().put(AlertModule.NAME, null);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Runs the animation screen until its timer's first tick and the 2 s wait have passed. */

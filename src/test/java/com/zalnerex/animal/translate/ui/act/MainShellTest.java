@@ -1,16 +1,15 @@
 package com.zalnerex.animal.translate.ui.act;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 
 import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +21,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalnerex.animal.translate.R;
 import com.zalnerex.animal.translate.mgr.GlobalMgr;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,10 +45,6 @@ public class MainShellTest {
         InterstitialAdMgr.lastShowTime = 0;
         j.a.a.b.requested.clear();
         ClickTracker.clicks.clear();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static MainActivity start() {

@@ -1,5 +1,7 @@
 package com.zalnerex.animal.translate.ui.frag;
 
+import static app.MainLooper.await;
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,12 +26,10 @@ import com.zalnerex.animal.translate.ui.view.loadCallBack.EmptyCallback;
 import com.zalnerex.animal.translate.ui.view.loadCallBack.ErrorCallback;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.init.PaymentManager;
 import app.ui.dialog.VipGuideDialog;
@@ -130,22 +129,6 @@ public class AnimalFragmentTest {
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         idle(100);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle(20);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out, served " + paths + " voices " + voices(0) + " pages " + fragment.getChildFragmentManager().getFragments(), done.getAsBoolean());
     }
 
     private VoiceListFragment page(int index) {
@@ -251,7 +234,7 @@ public class AnimalFragmentTest {
     @Test
     public void c2_categoryVoicesPageByPageUntilAnEmptyPage() {
         startAnimalTab();
-        waitFor(() -> voices(0) == 3);
+        await(20, () -> voices(0) == 3);
         assertTrue(paths.contains(CATEGORY + "dog/page_1.json"));
         assertEquals(SuccessCallback.class, page(0).loadStateMgr.getCurrentCallback());
         list(0).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -263,12 +246,12 @@ public class AnimalFragmentTest {
 
         // the end of the list asks for the next page, which is appended
         dragToEnd(0);
-        waitFor(() -> voices(0) == 4);
+        await(20, () -> voices(0) == 4);
         assertEquals("小狗哼哼", page(0).getAdapterLazy().getValue().getData().get(3).getName());
         // an empty page ends the list: no further page is asked for
         list(0).layout(0, 0, 1080, 1800);
         dragToEnd(0);
-        waitFor(() -> paths.contains(CATEGORY + "dog/page_3.json"));
+        await(20, () -> paths.contains(CATEGORY + "dog/page_3.json"));
         idle(200);
         list(0).layout(0, 0, 1080, 1800);
         dragToEnd(0);
@@ -279,14 +262,14 @@ public class AnimalFragmentTest {
         // pull to refresh starts again at the first page
         int before = paths.size();
         pullToRefresh(0);
-        waitFor(() -> paths.size() > before && voices(0) == 3);
+        await(20, () -> paths.size() > before && voices(0) == 3);
         assertEquals(CATEGORY + "dog/page_1.json", paths.get(paths.size() - 1));
     }
 
     @Test
     public void c2_tapPlaysAFreeVoiceAndAVipVoiceOpensTheVipGuide() {
         startAnimalTab();
-        waitFor(() -> voices(0) == 3);
+        await(20, () -> voices(0) == 3);
         list(0).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         list(0).layout(0, 0, 1080, 1800);
@@ -299,23 +282,23 @@ public class AnimalFragmentTest {
         String path = StoragePaths.rootDir() + File.separator + "voice_res_id_2011.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1500, 0));
         voiceRow(0, 0).performClick();
-        waitFor(() -> paths.contains("/voice_mp3_res/voice_res_id_2011"));
-        waitFor(() -> VoicePlayer.getInstance().mediaPlayer != null);
+        await(20, () -> paths.contains("/voice_mp3_res/voice_res_id_2011"));
+        await(20, () -> VoicePlayer.getInstance().mediaPlayer != null);
         assertEquals(DataSource.toDataSource(path), shadowOf(VoicePlayer.getInstance().mediaPlayer).getDataSource());
     }
 
     @Test
     public void c2_emptyCategoryShowsTheEmptyStateAndAFailedRequestTheErrorState() {
         startAnimalTab();
-        waitFor(() -> voices(0) == 3);
+        await(20, () -> voices(0) == 3);
         selectPage(1);
-        waitFor(() -> paths.contains(CATEGORY + "cat/page_1.json"));
-        waitFor(() -> page(1).loadStateMgr.getCurrentCallback() == EmptyCallback.class);
+        await(20, () -> paths.contains(CATEGORY + "cat/page_1.json"));
+        await(20, () -> page(1).loadStateMgr.getCurrentCallback() == EmptyCallback.class);
         assertEquals(0, voices(1));
 
         selectPage(2);
-        waitFor(() -> paths.contains(CATEGORY + "animal/page_1.json"));
-        waitFor(() -> page(2).loadStateMgr.getCurrentCallback() == ErrorCallback.class);
+        await(20, () -> paths.contains(CATEGORY + "animal/page_1.json"));
+        await(20, () -> page(2).loadStateMgr.getCurrentCallback() == ErrorCallback.class);
         assertEquals(0, voices(2));
     }
 }

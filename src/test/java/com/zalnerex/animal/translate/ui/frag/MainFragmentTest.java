@@ -1,5 +1,7 @@
 package com.zalnerex.animal.translate.ui.frag;
 
+import static app.MainLooper.await;
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,10 +27,8 @@ import com.zalnerex.animal.translate.R;
 import com.zalnerex.animal.translate.ui.view.RecordingView;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import ads.FeedAdLoader;
 import app.init.PaymentManager;
@@ -137,22 +136,6 @@ public class MainFragmentTest {
         idle(400);
     }
 
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle(20);
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     private RecyclerView row(int id) {
         RecyclerView rv = fragment.requireView().findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
@@ -191,7 +174,7 @@ public class MainFragmentTest {
     @Test
     public void b1_servedRowsShowNamesCountsAndMarkers() {
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         assertTrue(paths.contains("/json/voice_list/main_hot/hot.json"));
         assertEquals(1, ((RecyclerView) fragment.requireView().findViewById(R.id.category_hot_cat_rlv)).getAdapter().getItemCount());
         assertEquals("汪汪叫", ((TextView) rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_hot_name)).getText().toString());
@@ -206,11 +189,11 @@ public class MainFragmentTest {
         SwipeRefreshLayout srl = fragment.requireView().findViewById(R.id.main_srl);
         srl.setRefreshing(true);
         refreshListener(srl).onRefresh();
-        waitFor(() -> paths.stream().filter(p -> p.endsWith("/main_hot/hot.json")).count() == 2
+        await(20, () -> paths.stream().filter(p -> p.endsWith("/main_hot/hot.json")).count() == 2
                 && paths.stream().anyMatch(p -> p.startsWith("/json/control/vn_")));
         idle(3100);
         assertFalse(srl.isRefreshing());
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
     }
 
     private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout srl) {
@@ -226,11 +209,11 @@ public class MainFragmentTest {
     @Test
     public void b2_tapFreeVoiceDownloadsItAndPlays() {
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         String path = StoragePaths.rootDir() + File.separator + "voice_res_id_1011.mp3";
         expectPlayable(path);
         rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_host_list_root).performClick();
-        waitFor(() -> playing(path));
+        await(20, () -> playing(path));
         assertTrue(paths.contains("/voice_mp3_res/voice_res_id_1011"));
         assertTrue(new File(path).length() > 0);
     }
@@ -238,11 +221,11 @@ public class MainFragmentTest {
     @Test
     public void b2_lockedVoiceUnlocksThroughRewardAdAndVipOnlyOpensGuide() {
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         expectPlayable(StoragePaths.rootDir() + File.separator + "voice_res_id_1012.mp3");
         rowItem(R.id.category_hot_dog_rlv, 1, R.id.item_main_host_list_root).performClick();
-        waitFor(() -> ChoiceFlags.isChecked(101));
-        waitFor(() -> paths.contains("/voice_mp3_res/voice_res_id_1012"));
+        await(20, () -> ChoiceFlags.isChecked(101));
+        await(20, () -> paths.contains("/voice_mp3_res/voice_res_id_1012"));
         assertEquals(View.GONE, rowItem(R.id.category_hot_dog_rlv, 1, R.id.item_main_hot_lock).getVisibility());
 
         rowItem(R.id.category_hot_dog_rlv, 2, R.id.item_main_host_list_root).performClick();
@@ -258,7 +241,7 @@ public class MainFragmentTest {
         PaymentManager.setPaidForTest(app, true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         String resultPath = PathUtils.getCacheDir() + File.separator + "ve_rd_" + HashUtil.md5Hex(DOG_RESULT_URL) + ".mp3";
         expectPlayable(resultPath);
 
@@ -274,8 +257,8 @@ public class MainFragmentTest {
         assertNull(fragment.getViewModel().getPlayer());
         assertFalse(decor.getChildAt(decor.getChildCount() - 1) instanceof RecordingView);
 
-        waitFor(() -> paths.contains("/voice_translate_mp3/voice_res_id_77.mp3"));
-        waitFor(() -> playing(resultPath));
+        await(20, () -> paths.contains("/voice_translate_mp3/voice_res_id_77.mp3"));
+        await(20, () -> playing(resultPath));
         assertTrue(paths.contains("/json/voice_list/translate/dog/101-1"));
         View result = fragment.requireView().findViewById(R.id.dog_to_person_result);
         assertEquals(View.VISIBLE, result.getVisibility());
@@ -287,7 +270,7 @@ public class MainFragmentTest {
         PaymentManager.setPaidForTest(app, true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         expectPlayable(PathUtils.getCacheDir() + File.separator + "ve_rd_"
                 + HashUtil.md5Hex("https://media.example/voice_mp3_res/voice_res_id_1011.mp3") + ".mp3");
 
@@ -302,7 +285,7 @@ public class MainFragmentTest {
         assertFalse(paths.contains("/voice_mp3_res/voice_res_id_1011.mp3"));
         // a full hold translates: person to dog plays a served dog voice
         hold(R.id.frag_main_person_to_dog_control, 1500);
-        waitFor(() -> paths.contains("/voice_mp3_res/voice_res_id_1011.mp3"));
+        await(20, () -> paths.contains("/voice_mp3_res/voice_res_id_1011.mp3"));
     }
 
     @Test
@@ -332,7 +315,7 @@ public class MainFragmentTest {
     @Test
     public void b6_becomingVipUnlocksEveryRowAndRefreshesTheRedPackage() {
         startHome();
-        waitFor(this::rowsFilled);
+        await(20, this::rowsFilled);
         RedPackageView red = fragment.requireView().findViewById(R.id.frag_main_redpackage);
         int refreshes = red.refreshCount;
         PaymentManager.setPaidForTest(app, true);
@@ -348,7 +331,7 @@ public class MainFragmentTest {
         hotList = EMPTY_ROWS;
         startHome();
         RecyclerView dogs = fragment.requireView().findViewById(R.id.category_hot_dog_rlv);
-        waitFor(() -> dogs.getAdapter() != null);
+        await(20, () -> dogs.getAdapter() != null);
         assertEquals(0, dogs.getAdapter().getItemCount());
         controller.pause().resume();
         idle(100);
@@ -362,7 +345,7 @@ public class MainFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         startHome();
         RecyclerView dogs = fragment.requireView().findViewById(R.id.category_hot_dog_rlv);
-        waitFor(() -> dogs.getAdapter() != null);
+        await(20, () -> dogs.getAdapter() != null);
         assertEquals(0, dogs.getAdapter().getItemCount());
 
         int requests = paths.size();
@@ -372,7 +355,7 @@ public class MainFragmentTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading == null || !loading.isShowing());
         // the failed list is asked for again
-        waitFor(() -> paths.size() > requests);
+        await(20, () -> paths.size() > requests);
         assertEquals("/json/voice_list/main_hot/hot.json", paths.get(paths.size() - 1));
     }
 }

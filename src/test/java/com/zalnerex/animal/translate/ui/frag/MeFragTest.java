@@ -1,8 +1,8 @@
 package com.zalnerex.animal.translate.ui.frag;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +11,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tendcloud.tenddata.TCAgent;
@@ -27,8 +25,6 @@ import com.zalnerex.animal.translate.mgr.GlobalMgr;
 import com.zalnerex.animal.translate.ui.act.FeedBackActivity;
 import com.zalnerex.animal.translate.ui.act.WebViewActivity;
 import com.zalnerex.animal.translate.ui.view.web.ActivityWebView;
-
-import java.time.Duration;
 
 import ad.AdLoader;
 import app.init.PaymentManager;
@@ -80,10 +76,6 @@ public class MeFragTest {
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         idle(50);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private View row(int id) {
