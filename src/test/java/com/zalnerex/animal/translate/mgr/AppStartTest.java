@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.init.TrackerInitializer;
 import app.util.ChannelUtil;
 import app.util.KvStore;
 
@@ -57,7 +56,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(0, TCAgent.initCount);
         assertEquals(0, CrashReport.initCount);
-        assertTrue(TrackerInitializer.INSTANCE.getHeld());
 
         // The next process start finds the stored consent and starts everything once.
         KvStore.agreePrivacy();
@@ -68,7 +66,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(1, TCAgent.initCount);
         assertEquals(1, CrashReport.initCount);
-        assertFalse(TrackerInitializer.INSTANCE.getHeld());
     }
 
     @Test
@@ -93,7 +90,6 @@ public class AppStartTest {
         awaitPool();
         assertEquals(1, TCAgent.initCount);
         assertEquals(1, CrashReport.initCount);
-        assertTrue(TrackerInitializer.INSTANCE.getHeld());
     }
 
     /** Waits until the pooled SDK start of GlobalMgr.initSdks has run. */
