@@ -1,12 +1,12 @@
 package app.init;
 
+import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.ads2.AppLifecycleMgr;
 import app.sdk.SdkHolder;
@@ -15,7 +15,6 @@ import app.storage.prefs.SecurePrefs;
 import com.zalnerex.animal.translate.ui.act.AdActivity;
 import com.zalnerex.animal.translate.ui.act.MainActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -44,10 +43,6 @@ public class HotStartMonitorTest {
         AppLifecycleMgr.instance = null;
         HotStartMonitor.setBackgroundTimestamp(0);
         HotStartMonitor.initHotStart(RuntimeEnvironment.getApplication());
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Moves the time the app went to the background back by this much. */

@@ -271,7 +271,7 @@ public class AnimalFragmentTest {
     public void c2_aFailedNextPageShowsTheFooterWordAndATapAsksAgain() {
         String secondPage = bodies.remove(CATEGORY + "dog/page_2.json");
         startAnimalTab();
-        waitFor(() -> voices(0) == 3);
+        await(20, () -> voices(0) == 3);
         list(0).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         list(0).layout(0, 0, 1080, 1800);
@@ -279,11 +279,11 @@ public class AnimalFragmentTest {
         DefaultLoadMoreView footer = (DefaultLoadMoreView) voiceRow(0, 3);
         TextView word = footer.findViewById(com.yanzhenjie.recyclerview.x.R.id.tv_load_more_message);
         String failed = app.getString(com.yanzhenjie.recyclerview.x.R.string.x_recycler_load_error);
-        waitFor(() -> failed.equals(word.getText().toString()));
+        await(20, () -> failed.equals(word.getText().toString()));
 
         bodies.put(CATEGORY + "dog/page_2.json", secondPage);
         footer.performClick();
-        waitFor(() -> voices(0) == 4);
+        await(20, () -> voices(0) == 4);
     }
 
     @Test
