@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * An image view that draws its content description as a centred white word: the close button of
- * the VIP guide dialogs, which the dialog holds as an ImageView.
+ * An image view that draws its content description as a centred white word: the close buttons of
+ * the VIP guide dialogs and of the network page, which their code holds as ImageViews.
  */
 @SuppressLint("AppCompatCustomView")
 public class LabelImageView extends ImageView {
