@@ -79,11 +79,9 @@ public final class LuckyDrawStore {
         try {
             PackageManager packageManager = ctx.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(ctx.getPackageName(), 0);
-            // labelRes is 0 when the label is a literal string rather than a resource. The lookup
-            // then throws, and the method returns an empty string.
-            int labelRes = packageInfo.applicationInfo.labelRes;
-            String appName = ctx.getResources().getString(labelRes);
-            Intrinsics.checkExpressionValueIsNotNull(appName, "ctx.resources.getString(labelRes)");
+            // The label resource, or the literal label when labelRes is 0.
+            String appName = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString();
+            Intrinsics.checkExpressionValueIsNotNull(appName, "packageManager.getApplicationLabel(applicationInfo)");
             return appName;
         } catch (Exception e) {
             e.printStackTrace();

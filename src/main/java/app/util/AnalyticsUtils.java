@@ -14,7 +14,7 @@ public class AnalyticsUtils {
         final InitConfig config = new InitConfig("YOUR_APP_ID", ChannelUtil.getChannel());
         LogUtils.logError("TouFangUtils","initTouFang start config id = "+config.getAid()+",from = "+from);
         config.setUriConfig(0);
-        AppLog.setEnableLog(!LogUtils.instance.getDeveloperMode());
+        AppLog.setEnableLog(LogUtils.instance.getDeveloperMode());
         config.setEnablePlay(true);
         //完成初始化
         AppLog.init(GlobalMgr.appContext, config);

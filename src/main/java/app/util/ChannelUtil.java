@@ -30,6 +30,9 @@ public final class ChannelUtil {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			if (channel == null) {
+				channel = "";
+			}
 
 			return channel;
 		}

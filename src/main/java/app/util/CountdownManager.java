@@ -57,6 +57,7 @@ public class CountdownManager {
 
 	public void schedule(RecordBase record) {
 		tasks.put(record.getKind(), record);
+		handler.removeMessages(record.getKind());
 		handler.sendEmptyMessageDelayed(record.getKind(),record.getIndex());
 	}
 }

@@ -91,7 +91,7 @@ public final class VersionControl {
      * Visible only when isInShopShenHe is 1; a missing or unparsable config counts as hidden. The
      * result stays cached until the next saveConfig.
      */
-    public static boolean computeVisibility() {
+    public static synchronized boolean computeVisibility() {
         if (cachedVisibility == 1) {
             return false;
         } else if (cachedVisibility == 2) {
@@ -143,10 +143,12 @@ public final class VersionControl {
     }
 
     public final void saveConfig(String json) {
-        i_2.a().g("key_version_control",json);
         // Clearing the cache makes the next computeVisibility reread the stored JSON. This runs on
-        // OkHttp's callback thread.
-        cachedVisibility = -1;
+        // OkHttp's callback thread, so it waits for a computeVisibility under way.
+        synchronized (VersionControl.class) {
+            i_2.a().g("key_version_control",json);
+            cachedVisibility = -1;
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.init;
 import static app.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import app.ads2.AppLifecycleMgr;
 import app.sdk.SdkHolder;
 import app.storage.prefs.SecurePrefs;
 
+import com.tendcloud.tenddata.TCAgent;
 import com.zalnerex.animal.translate.ui.act.AdActivity;
 import com.zalnerex.animal.translate.ui.act.MainActivity;
 
@@ -54,6 +56,8 @@ public class HotStartMonitorTest {
     public void returningAfterTheIntervalOpensTheHotStartAd() {
         ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
         assertNull(shadowOf(page.get()).getNextStartedActivity());
+        // a resumed page starts its page-duration record
+        assertTrue(TCAgent.events.contains("page_start|Activity||"));
 
         page.pause().stop();
         idle(1000);

@@ -28,7 +28,7 @@ object IoUtils {
                 Charset.forName(encode)
             )
         } catch (e: Exception) {
-            ""
+            null
         } finally {
             try {
                 closeQuietly(inputStream)

@@ -28,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.sdk.core.base.callback.TaskCallback;
 import app.util.CountdownManager;
+import app.util.io.TimedTask;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,6 +94,7 @@ public class LockScreenTest {
         first.get().findViewById(R.id.monsdk_lock_rignt_close).performClick();
         assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
+        assertTrue(lock.headerAd.destroyed && lock.bodyAd.destroyed);
 
         ActivityController<LOKA> second = Robolectric.buildActivity(LOKA.class).setup();
         LockerFragment2 history = fragment(second.get());
@@ -114,5 +117,29 @@ public class LockScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         third.get().findViewById(R.id.monsdk_lock_fgm_locker_shimmer).performClick();
         assertTrue(third.get().isFinishing());
+    }
+
+    @Test
+    public void aTaskScheduledAgainWhileTickingTicksOnce() {
+        int[] ticks = {0};
+        TaskCallback callback = new TaskCallback() {
+            @Override
+            public void onData(TimedTask task, long left) {
+                ticks[0]++;
+            }
+
+            @Override
+            public void onFlush(TimedTask task) {
+            }
+
+            @Override
+            public void init() {
+            }
+        };
+        CountdownManager.getInstance().schedule(new TimedTask(7, Long.MAX_VALUE, 8000L, callback));
+        CountdownManager.getInstance().schedule(new TimedTask(7, Long.MAX_VALUE, 8000L, callback));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(1, ticks[0]);
+        CountdownManager.getInstance().cancel(7);
     }
 }

@@ -25,7 +25,7 @@ class ScaleTextView : AppCompatTextView {
         attrs,
         defStyleAttr
     ) {
-
+        initAnimator()
     }
 
     fun initAnimator() {

@@ -43,6 +43,7 @@ class NTA : BaseActivity() {
 
     // 防止重复点击
     private var clickLocked = false
+    private var cancelable: SpeedTest? = null
     private fun startTargetActivity(context: Context?) {
         try {
             val intent = Intent(context, SpeedTestConfig.getActivityClass())
@@ -133,6 +134,11 @@ class NTA : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        cancelable?.cancel()
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         return if (event.keyCode == KeyEvent.KEYCODE_BACK) true else super.onKeyDown(
             keyCode,
@@ -153,18 +159,18 @@ class NTA : BaseActivity() {
         speedTestBuilder.setSpeedListener(object : SpeedListener {
             override fun onStart() {}
             override fun onFinish(totalTransferSize: Long, totalTime: Long) {
-                showSpeed(totalTransferSize)
+                showSpeed(totalTransferSize * 1000 / totalTime)
             }
 
             override fun onProgress(percent: Long, speed: Long, kbSpeed: Float) {
-                showSpeed(percent)
+                showSpeed(speed)
             }
         })
         speedTestBuilder.setUrl(Strings.decode(""))
         speedTestBuilder.setTimeout(30)
         speedTestBuilder.setInterval(1000)
-        val cancelable = speedTestBuilder.build()
-        cancelable.start()
+        cancelable = speedTestBuilder.build()
+        cancelable!!.start()
     }
 
     private fun showSpeed(speed: Long) {
@@ -177,6 +183,7 @@ class NTA : BaseActivity() {
             // 显示信号强弱
             if (speedValue / 8 > 3) {
                 strongTextView!!.text = Strings.decode("")
+                strongTextView!!.setTextColor(resources.getColor(R.color.ot_clean_text))
             } else {
                 strongTextView!!.text = Strings.decode("")
                 strongTextView!!.setTextColor(Color.RED)

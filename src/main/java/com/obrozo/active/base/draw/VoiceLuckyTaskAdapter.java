@@ -301,9 +301,9 @@ public class VoiceLuckyTaskAdapter extends BaseMultiItemQuickAdapter<BaseItemBea
             voice_item_lucky_task_list_root = helper.getView(R.id.voice_item_lucky_task_list_root);
             voice_item_lucky_task_list_root.setVisibility(View.GONE);
             remove(helper.getAdapterPosition());
+        } else {
+            notifyItemChanged(helper.getAdapterPosition());
         }
-
-        notifyItemChanged(helper.getAdapterPosition());
     }
 
 

@@ -9,15 +9,17 @@ import java.util.concurrent.TimeUnit;
 
 import lib.sdk.main.net.speed.listener.LogListener;
 import lib.sdk.main.net.speed.listener.SpeedListener;
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * A download speed test: fetches the URL over OkHttp for at most the timeout, reports the current
- * speed every interval and the average speed at the end, on the main thread. The system property
- * {@code speedtest.url}, when set, takes the place of the URL given (to run against this machine).
+ * A download speed test: fetches the URL over OkHttp for at most the timeout, reports the progress
+ * and current speed every interval and the bytes and time taken at the end, on the main thread.
+ * The system property {@code speedtest.url}, when set, takes the place of the URL given (to run
+ * against this machine). Cancelling stops the download and every report.
  */
 public final class SpeedTest {
     public static final String URL_SETTING = "speedtest.url";
@@ -29,6 +31,7 @@ public final class SpeedTest {
     private final LogListener logListener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean cancelled;
+    private volatile Call call;
 
     SpeedTest(SpeedTestBuilder builder) {
         this.url = System.getProperty(URL_SETTING, builder.url);
@@ -55,6 +58,8 @@ public final class SpeedTest {
 
     public void cancel() {
         cancelled = true;
+        Call running = call;
+        if (running != null) running.cancel();
     }
 
     private void download() {
@@ -67,7 +72,8 @@ public final class SpeedTest {
                     .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                     .build();
             log("download " + url);
-            Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+            call = client.newCall(new Request.Builder().url(url).build());
+            Response response = call.execute();
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 response.close();
@@ -84,12 +90,11 @@ public final class SpeedTest {
                     long now = SystemClock.elapsedRealtime();
                     if (now - lastTime >= intervalMillis) {
                         final long speed = (transferred - lastBytes) * 1000 / Math.max(1, now - lastTime);
-                        final long done = transferred;
-                        final float percent = length > 0 ? done * 100f / length : -1f;
+                        final long percent = length > 0 ? transferred * 100 / length : -1;
                         post(new Runnable() {
                             @Override
                             public void run() {
-                                speedListener.onProgress(speed, done, percent);
+                                speedListener.onProgress(percent, speed, speed / 1024f);
                             }
                         });
                         lastTime = now;
@@ -98,24 +103,18 @@ public final class SpeedTest {
                     if (now >= deadline) break;
                 }
             }
-            final long totalTime = Math.max(1, SystemClock.elapsedRealtime() - begin);
-            final long average = transferred * 1000 / totalTime;
-            log("done " + transferred + " bytes in " + totalTime + " ms");
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    speedListener.onFinish(average, totalTime);
-                }
-            });
+            log("done " + transferred + " bytes");
         } catch (Exception e) {
             log(e.getMessage() == null ? "" : e.getMessage());
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    speedListener.onFinish(-1, -1);
-                }
-            });
         }
+        final long totalTime = Math.max(1, SystemClock.elapsedRealtime() - begin);
+        final long total = transferred;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                speedListener.onFinish(total, totalTime);
+            }
+        });
     }
 
     private void log(final String msg) {

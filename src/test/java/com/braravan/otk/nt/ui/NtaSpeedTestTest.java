@@ -1,5 +1,6 @@
 package com.braravan.otk.nt.ui;
 
+import static app.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -101,6 +102,23 @@ public class NtaSpeedTestTest {
         assertTrue(Double.parseDouble(slowSpeed.getText().toString()) / 8 < 3);
         assertEquals(Color.RED, ((TextView) slow.findViewById(R.id.net_strong_subtv)).getCurrentTextColor());
         slowScreen.destroy();
+    }
+
+    @Test
+    public void theSpeedShownIsTheMeasuredOneWhileRunningAndTheBytesOverTheTimeAtTheEnd() throws Exception {
+        // 4 MB at 2 MB/s, below the strong mark of 3 MB/s
+        server.enqueue(file(4_000_000).throttleBody(400_000, 200, TimeUnit.MILLISECONDS));
+        ActivityController<NTA> screen = startNta();
+        TextView speed = screen.get().findViewById(R.id.net_speed_subtv);
+        String before = speed.getText().toString();
+        await(0, () -> !speed.getText().toString().equals(before));
+        // the first reading is a speed, not a percentage (which would read 0.00 Mbit/s)
+        assertTrue(speed.getText().toString(), Double.parseDouble(speed.getText().toString()) > 0);
+        run(4000);
+        double end = Double.parseDouble(speed.getText().toString());
+        assertTrue(speed.getText().toString(), end > 0 && end / 8 < 3);
+        assertEquals(Color.RED, ((TextView) screen.get().findViewById(R.id.net_strong_subtv)).getCurrentTextColor());
+        screen.destroy();
     }
 
     @Test

@@ -69,6 +69,16 @@ public class AppStartTest {
     }
 
     @Test
+    public void noChannelAnywhereReadsAsEmptyAndTheStartWaitsForConsent() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("CHANNEL");
+        GlobalMgr.INSTANCE.initApp();
+        awaitPool();
+        assertEquals("", ChannelUtil.getChannel());
+        assertEquals(0, TCAgent.initCount);
+    }
+
+    @Test
     public void douyinChannelStartsSdksBeforeConsent() throws Exception {
         ChannelUtil.channel = "douyin_12";
         GlobalMgr.INSTANCE.initApp();

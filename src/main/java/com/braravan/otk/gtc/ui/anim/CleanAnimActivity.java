@@ -54,8 +54,8 @@ public class CleanAnimActivity extends BaseFunctionActivity {
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            if (appList == null ||  appList.size() == 0) {
-                // No app icons to cycle through: continue after a short delay
+            if (appList == null ||  appList.size() == 0 || appIndex >= appList.size()) {
+                // No app icons (left) to cycle through: continue after a short delay
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

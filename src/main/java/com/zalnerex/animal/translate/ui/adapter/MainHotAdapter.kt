@@ -60,10 +60,11 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
         }
     }
 
-    private fun handleItemClick(item: MainHotDetailBean) {
+    private fun handleItemClick(item: MainHotDetailBean, track: Boolean = true) {
         val canPlay = canPlay(item)
-        // The click is tracked before the lock check, so taps on locked items are counted too.
-        trackVoiceClick(item)
+        // The click is tracked before the lock check, so taps on locked items are counted too;
+        // the re-entry after an unlock is not tracked again.
+        if (track) trackVoiceClick(item)
         if (!canPlay) {
             if (item.state == 2) {
                 // Unlocking sets voiceUnlock for the whole adapter, so every state-2 item opens,
@@ -73,7 +74,7 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
                     override fun onUnlocked() {
                         ChoiceFlags.markChecked(item.voiceOneId)
                         updateVoiceUnlock(true) // 刷新列表锁状态
-                        handleItemClick(item)
+                        handleItemClick(item, false)
                     }
                 })
                 unlockRewardAd.showAd()

@@ -59,7 +59,7 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
         val layoutParams = marginLeftView.layoutParams
         layoutParams.width = marginWidth
         marginLeftView.layoutParams = layoutParams
-        val layoutParams1 = marginLeftView.layoutParams
+        val layoutParams1 = marginRightView.layoutParams
         layoutParams1.width = marginWidth
         marginRightView.layoutParams = layoutParams1
         holder.setText(R.id.item_main_hot_name, item.name)
@@ -76,10 +76,11 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
         }
     }
 
-    private fun handleItemClick(item: MainHotDetailBean) {
+    private fun handleItemClick(item: MainHotDetailBean, track: Boolean = true) {
         val canPlay = canPlay(item)
-        // The click is tracked before the lock check, so taps on locked items are counted too.
-        trackVoiceClick(item)
+        // The click is tracked before the lock check, so taps on locked items are counted too;
+        // the re-entry after an unlock is not tracked again.
+        if (track) trackVoiceClick(item)
         if (!canPlay) {
             if (item.state == 2) {
                 // Unlocking sets voiceUnlock for the whole adapter, so every state-2 item opens.
@@ -89,7 +90,7 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
                     override fun onUnlocked() {
                         ChoiceFlags.markChecked(item.voiceOneId)
                         updateVoiceUnlock(true) // 刷新列表锁状态
-                        handleItemClick(item)
+                        handleItemClick(item, false)
                     }
                 })
                 unlockRewardAd.showAd()

@@ -28,6 +28,7 @@ class HostFragment : BaseFragment<NoteMainModel, FragmentHostBinding>() {
      */
     private var currentPage = 0
     override fun initView(savedInstanceState: Bundle?) {
+        fragments.clear()
         fragments.add(MainFragment())
         fragments.add(AnimalFragment())
         if (!VersionControl.computeVisibility()) {

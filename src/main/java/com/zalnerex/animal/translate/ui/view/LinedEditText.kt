@@ -62,8 +62,8 @@ class LinedEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText
                 baseY.toFloat(),
                 linePaint
             )
-            canvas.save()
         }
+        canvas.save()
         this@LinedEditText.setPadding(
             leftMarginPx.toInt() + 10,
             0,

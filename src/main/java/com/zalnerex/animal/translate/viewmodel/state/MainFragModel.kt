@@ -60,7 +60,7 @@ class MainFragModel : BaseViewModel() {
                 dogHotData.value = DataState(
                     true,
                     refresh = refresh,
-                    hasData = bean.dogHot!!.isEmpty(),
+                    hasData = bean.dogHot!!.isNotEmpty(),
                     hasMore = false,
                     listEmptyPage = if (refresh) bean.dogHot!!.isEmpty() else false,
                     data = bean.dogHot!!
@@ -69,7 +69,7 @@ class MainFragModel : BaseViewModel() {
                 catHotData.value = DataState(
                     true,
                     refresh = refresh,
-                    hasData = bean.catHot!!.isEmpty(),
+                    hasData = bean.catHot!!.isNotEmpty(),
                     hasMore = false,
                     listEmptyPage = if (refresh) bean.catHot!!.isEmpty() else false,
                     data = bean.catHot!!
@@ -78,7 +78,7 @@ class MainFragModel : BaseViewModel() {
                 animalHotData.value = DataState(
                     true,
                     refresh = refresh,
-                    hasData = bean.animalHot!!.isEmpty(),
+                    hasData = bean.animalHot!!.isNotEmpty(),
                     hasMore = false,
                     listEmptyPage = if (refresh) bean.animalHot!!.isEmpty() else false,
                     data = bean.animalHot!!

@@ -1,13 +1,14 @@
 package lib.sdk.main.net.speed.listener;
 
 /**
- * Receives a speed test's progress on the main thread. Speeds are in bytes per second; a failed
- * test finishes with -1, -1.
+ * Receives a speed test's progress on the main thread: the percent done (-1 when the size is not
+ * known) and the speed in bytes and kilobytes per second, then the bytes transferred and the
+ * milliseconds taken (at least 1), also when the download failed.
  */
 public interface SpeedListener {
     void onStart();
 
-    void onFinish(long speed, long totalTime);
+    void onFinish(long totalTransferSize, long totalTime);
 
-    void onProgress(long speed, long transferred, float percent);
+    void onProgress(long percent, long speed, float kbSpeed);
 }

@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdLoader;
 import app.battery.alert.AlertModule;
+import app.welvevan.AppInfoLoader;
+import com.braravan.otk.gtc.ui.battery.BatteryActivity;
 import app.clean.CleanResultActivity2;
 import app.storage.prefs.PrefKeys;
 import j.u.a.e.f.config.RemoteConfig;
@@ -64,6 +66,19 @@ public class CleanAnimActivityTest {
         idle(AdLoader.showMillis + 100);
         assertEquals(1, AdLoader.shown.size());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAnimationEndsInItsAdDecisionAfterShowingEveryAppIcon() throws Exception {
+        BatteryActivity.appCache.getApps().add(new AppInfoLoader(app, app.getApplicationInfo()));
+        try {
+            CleanAnimActivity activity = runToDecision().get();
+            assertEquals(1, activity.appIndex);
+            assertTrue(activity.taskDone);
+            assertEquals(1, AdLoader.requests.size());
+        } finally {
+            BatteryActivity.appCache.getApps().clear();
+        }
     }
 
     @Test

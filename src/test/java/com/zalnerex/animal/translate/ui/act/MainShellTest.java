@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -76,6 +78,17 @@ public class MainShellTest {
         assertEquals(Arrays.asList("main_guide"), ClickTracker.clicks);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(R.id.menu_me, bottom.getSelectedItemId());
+    }
+
+    @Test
+    public void theHostKeepsItsFourPagesWhenItsViewIsBuiltAgain() {
+        MainActivity activity = start();
+        FragmentManager fm = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment).getChildFragmentManager();
+        Fragment host = fm.getFragments().get(0);
+        fm.beginTransaction().detach(host).commitNow();
+        fm.beginTransaction().attach(host).commitNow();
+        idle(500);
+        assertEquals(4, ((ViewPager2) activity.findViewById(R.id.mainViewpager)).getAdapter().getItemCount());
     }
 
     @Test

@@ -179,6 +179,7 @@ public class MainFragmentTest {
         startHome();
         await(20, this::rowsFilled);
         assertTrue(paths.contains("/json/voice_list/main_hot/hot.json"));
+        assertTrue(fragment.viewModel.getDogHotData().getValue().getHasData());
         assertEquals(1, ((RecyclerView) fragment.requireView().findViewById(R.id.category_hot_cat_rlv)).getAdapter().getItemCount());
         assertEquals("汪汪叫", ((TextView) rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_hot_name)).getText().toString());
         assertTrue(((TextView) rowItem(R.id.category_hot_dog_rlv, 0, R.id.item_main_hot_play_count)).getText().toString().endsWith("w播放量"));
