@@ -94,23 +94,23 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
 
     override fun observeViewModels() {
         viewModel.dogHotData.observe(viewLifecycleOwner, object : Observer<ResultList<MainHotDetailBean>> {
-            override fun onChanged(mdata: ResultList<MainHotDetailBean>) {
+            override fun onChanged(hotList: ResultList<MainHotDetailBean>) {
                 val dogHotRlv = requireView().findViewById<RecyclerView>(R.id.category_hot_dog_rlv)
-                dogHotAdapter = setupHotRecycler(dogHotRlv, mdata)
+                dogHotAdapter = setupHotRecycler(dogHotRlv, hotList)
             }
 
         })
         viewModel.catHotData.observe(viewLifecycleOwner, object : Observer<ResultList<MainHotDetailBean>> {
-            override fun onChanged(mdata: ResultList<MainHotDetailBean>) {
+            override fun onChanged(hotList: ResultList<MainHotDetailBean>) {
                 val catHotRlv = requireView().findViewById<RecyclerView>(R.id.category_hot_cat_rlv)
-                catHotAdapter = setupHotRecycler(catHotRlv, mdata)
+                catHotAdapter = setupHotRecycler(catHotRlv, hotList)
             }
 
         })
         viewModel.animalHotData.observe(viewLifecycleOwner, object : Observer<ResultList<MainHotDetailBean>> {
-            override fun onChanged(mdata: ResultList<MainHotDetailBean>) {
+            override fun onChanged(hotList: ResultList<MainHotDetailBean>) {
                 val animalHotRlv = requireView().findViewById<RecyclerView>(R.id.category_hot_animal_rlv)
-                animalHotAdapter = setupHotRecycler(animalHotRlv, mdata)
+                animalHotAdapter = setupHotRecycler(animalHotRlv, hotList)
             }
 
         })
@@ -136,18 +136,18 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
      * Builds a new adapter on every emission and replaces the previous one. An empty list gets an
      * unlock flag of false; otherwise the flag comes from the first item's voiceOneId.
      */
-    private fun setupHotRecycler(rlb: RecyclerView, mdata: ResultList<MainHotDetailBean>): MainHotAdapter {
-        rlb.setHasFixedSize(true)
-        rlb.layoutManager = LinearLayoutManager(rlb.context, RecyclerView.HORIZONTAL, false)
+    private fun setupHotRecycler(recyclerView: RecyclerView, hotList: ResultList<MainHotDetailBean>): MainHotAdapter {
+        recyclerView.setHasFixedSize(true)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
 
         val adapter: MainHotAdapter
-        if (mdata.items.isEmpty()) {
-            adapter = MainHotAdapter(VersionControl.isVisible(), false, activity, mdata.items)
+        if (hotList.items.isEmpty()) {
+            adapter = MainHotAdapter(VersionControl.isVisible(), false, activity, hotList.items)
         } else{
-            val b = ChoiceFlags.isChecked(mdata.items[0].voiceOneId)
-            adapter = MainHotAdapter(VersionControl.isVisible(), b, activity, mdata.items)
+            val unlocked = ChoiceFlags.isChecked(hotList.items[0].voiceOneId)
+            adapter = MainHotAdapter(VersionControl.isVisible(), unlocked, activity, hotList.items)
         }
-        rlb.adapter = adapter
+        recyclerView.adapter = adapter
         return adapter
     }
 
@@ -155,8 +155,8 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         // Passes true both here and on pull-to-refresh.
         viewModel.getHostData(true)
 
-        val musicSrl = requireView().findViewById<UpDownSwipeRefreshLayout>(R.id.main_srl)
-        musicSrl.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        val refreshLayout = requireView().findViewById<UpDownSwipeRefreshLayout>(R.id.main_srl)
+        refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 viewModel.getHostData(true)
                 hideResultViews()
@@ -167,8 +167,8 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                     override fun run() {
                         // Uses view?. because the view may be destroyed before the 3 s delay runs
                         // out.
-                        val musicSrl = view?.findViewById<UpDownSwipeRefreshLayout>(R.id.main_srl)
-                        musicSrl?.isRefreshing = false
+                        val refreshLayout = view?.findViewById<UpDownSwipeRefreshLayout>(R.id.main_srl)
+                        refreshLayout?.isRefreshing = false
                         LoadingManager.instance().dismiss("setOnRefreshListener")
                     }
                 }, 3000)
@@ -182,13 +182,13 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         registerVipListener()
         updateVipGuide()
 
-        val myGiftView = requireView().findViewById<RedPackageView>(R.id.frag_main_redpackage)
-        myGiftView.refresh(true)
+        val redPackageView = requireView().findViewById<RedPackageView>(R.id.frag_main_redpackage)
+        redPackageView.refresh(true)
 
 
-        val myRootVg = requireView().findViewById<RelativeLayout>(R.id.main_viewGroup)
+        val adGroup = requireView().findViewById<RelativeLayout>(R.id.main_viewGroup)
         // Subject to the one-minute throttle in loadBannerAd.
-        loadBannerAd(myRootVg, requireView().findViewById<RelativeLayout>(R.id.main_adView),  "110001")
+        loadBannerAd(adGroup, requireView().findViewById<RelativeLayout>(R.id.main_adView),  "110001")
     }
 
     private fun updateVipGuide() {
@@ -209,7 +209,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
 
     private fun registerVipListener() {
         vipStateListener = object : BroadcastReceiver() {
-            override fun onReceive(p0: Context?, p1: Intent?) {
+            override fun onReceive(context: Context?, intent: Intent?) {
                 dogHotAdapter?.activateVip()
                 catHotAdapter?.activateVip()
                 animalHotAdapter?.activateVip()
@@ -233,8 +233,8 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
 
     private fun bindClickListeners() {
         val personToDogButton = requireView().findViewById<LongClickButton>(R.id.frag_main_person_to_dog_control)
-        // cId 101 is dog and 102 is cat. mId is empty for person-to-animal and "dog"/"cat" for
-        // animal-to-person. Types 1 to 4 match the when branches in onLongPressEnd.
+        // categoryId 101 is dog and 102 is cat. markId is empty for person-to-animal and
+        // "dog"/"cat" for animal-to-person. Types 1 to 4 match the when branches in onLongPressEnd.
         bindLongClickButton(101, "", personToDogButton, 1)
         val personToCatButton = requireView().findViewById<LongClickButton>(R.id.frag_main_person_to_cat_control)
         bindLongClickButton(102, "", personToCatButton, 2)
@@ -264,7 +264,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         vipBottomGuideContainer.setOnClickListener(VipBottomGuideClickListener())
     }
 
-    private fun bindLongClickButton(cId: Int, mId: String, clickBtn: LongClickButton?, type: Int) {
+    private fun bindLongClickButton(categoryId: Int, markId: String, clickBtn: LongClickButton?, type: Int) {
         if (clickBtn == null) {
             return
         }
@@ -274,7 +274,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
             }
 
             override fun onPressRelease(lowDiff: Boolean, diff: Long) {
-                onLongPressEnd(cId, mId, type, lowDiff, diff)
+                onLongPressEnd(categoryId, markId, type, lowDiff, diff)
             }
         })
     }
@@ -300,7 +300,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         return true
     }
 
-    private fun onLongPressEnd(cId: Int, mId: String, type: Int, lowDiff: Boolean, diff: Long) {
+    private fun onLongPressEnd(categoryId: Int, markId: String, type: Int, lowDiff: Boolean, diff: Long) {
         val hasPermission = ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") == 0
         // Without permission nothing is torn down. The delayed message then triggers the
         // permission request in showRecordingView.
@@ -336,11 +336,11 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                         object : VipGuideDialog.UnlockCallback {
                             override fun onUnlock() {
                                 UnlockUtils.grant("people_to_dog")
-                                requestTranslate(cId, mId, type, diff)
+                                requestTranslate(categoryId, markId, type, diff)
                             }
                         })
                 } else {
-                    requestTranslate(cId, mId, type, diff)
+                    requestTranslate(categoryId, markId, type, diff)
                     // Consumes the unlock after the request is issued. This path also runs when
                     // isVisible() is true.
                     UnlockUtils.consume("people_to_dog")
@@ -353,11 +353,11 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                         true, object : VipGuideDialog.UnlockCallback {
                             override fun onUnlock() {
                                 UnlockUtils.grant("people_to_cat")
-                                requestTranslate(cId, mId, type, diff)
+                                requestTranslate(categoryId, markId, type, diff)
                             }
                         })
                 } else {
-                    requestTranslate(cId, mId, type, diff)
+                    requestTranslate(categoryId, markId, type, diff)
                     UnlockUtils.consume("people_to_cat")
                 }
             }
@@ -370,7 +370,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                     VipGuideDialog.open(requireActivity(), traceAction
                         , false, null)
                 } else {
-                    requestTranslate(cId, mId, type, diff)
+                    requestTranslate(categoryId, markId, type, diff)
                 }
             }
             4 -> {
@@ -379,7 +379,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                     VipGuideDialog.open(requireActivity(), traceAction
                         , false, null)
                 } else {
-                    requestTranslate(cId, mId, type, diff)
+                    requestTranslate(categoryId, markId, type, diff)
                 }
             }
         }
@@ -390,7 +390,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
 
     }
 
-    private fun requestTranslate(cId: Int, mId: String, type: Int, diff: Long) {
+    private fun requestTranslate(categoryId: Int, markId: String, type: Int, diff: Long) {
         val dogContainer = view?.findViewById<LinearLayout>(R.id.dog_to_person_result)
         // Uses the result container as a check that the view still exists. When the dialog
         // callback fires after the view is gone, it returns without translating.
@@ -402,7 +402,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         // This loading dialog is not dismissed here.
         LoadingManager.instance().show(requireActivity(), "正在翻译...")
 
-        viewModel.translateVoice(cId, mId, type)
+        viewModel.translateVoice(categoryId, markId, type)
     }
 
     private fun playDogResult() {
@@ -430,13 +430,13 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         // Same flow as playDogResult, but it fills the cat result container.
         viewModel.downloadAndPlay("https://voice-cdn.example/voice_translate_mp3/voice_res_id_" + bean.voiceId + ".mp3", 2000, object : Runnable {
             override fun run() {
-                val dogToothVg = view?.findViewById<LinearLayout>(R.id.cat_to_person_result)
-                if (dogToothVg != null) {
-                    dogToothVg.visibility = View.VISIBLE
+                val catContainer = view?.findViewById<LinearLayout>(R.id.cat_to_person_result)
+                if (catContainer != null) {
+                    catContainer.visibility = View.VISIBLE
                 }
-                val dogContent = view?.findViewById<TextView>(R.id.cat_to_person_result_content)
-                if (dogContent != null) {
-                    dogContent.text = bean.content
+                val catContent = view?.findViewById<TextView>(R.id.cat_to_person_result_content)
+                if (catContent != null) {
+                    catContent.text = bean.content
                 }
             }
         })
@@ -467,7 +467,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         val context = GlobalMgr.context
         // Width is the screen width in dp minus 24, e.g. a 360 dp screen requests 336.
         FeedAdLoader.load(context, DisplayUtils.pxToDp(GlobalMgr.context, DisplayUtils.getScreenWidth(GlobalMgr.context)) - 24, -1, adId, object : AdListener {
-            override fun onAdLoaded(adView1: AdView) {
+            override fun onAdLoaded(ad: AdView) {
                 if (adView == null) {
                     return
                 }
@@ -479,7 +479,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
                 if (adView.childCount > 0) {
                     adView.removeAllViews()
                 }
-                adView1.showIn(adView)
+                ad.showIn(adView)
             }
 
             override fun onError(errorMsg: String) {
@@ -518,34 +518,34 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
     override fun onVisible() {
         super.onVisible()
 
-        val myGiftView = view?.findViewById<RedPackageView>(R.id.frag_main_redpackage)
-        myGiftView?.refresh(true)
+        val redPackageView = view?.findViewById<RedPackageView>(R.id.frag_main_redpackage)
+        redPackageView?.refresh(true)
 
         // Re-reads unlock state on every visit, since the choice flags may have changed while the
         // page was hidden.
         dogHotAdapter?.apply {
             if (data.isNotEmpty()) {
-                val b = ChoiceFlags.isChecked(data[0].voiceOneId)
-                updateVoiceUnlock(b)
+                val unlocked = ChoiceFlags.isChecked(data[0].voiceOneId)
+                updateVoiceUnlock(unlocked)
             }
         }
         catHotAdapter?.apply {
             if (data.isNotEmpty()) {
-                val b = ChoiceFlags.isChecked(data[0].voiceOneId)
-                updateVoiceUnlock(b)
+                val unlocked = ChoiceFlags.isChecked(data[0].voiceOneId)
+                updateVoiceUnlock(unlocked)
             }
         }
         animalHotAdapter?.apply {
             if (data.isNotEmpty()) {
-                val b = ChoiceFlags.isChecked(data[0].voiceOneId)
-                updateVoiceUnlock(b)
+                val unlocked = ChoiceFlags.isChecked(data[0].voiceOneId)
+                updateVoiceUnlock(unlocked)
             }
         }
         updateVipGuide()
 
-        val myRootVg = requireView().findViewById<RelativeLayout>(R.id.main_viewGroup)
+        val adGroup = requireView().findViewById<RelativeLayout>(R.id.main_viewGroup)
         // Repeat visits within a minute of the last request do nothing because of the throttle.
-        loadBannerAd(myRootVg, requireView().findViewById<RelativeLayout>(R.id.main_adView), "110001")
+        loadBannerAd(adGroup, requireView().findViewById<RelativeLayout>(R.id.main_adView), "110001")
     }
 
     private fun stopAudio() {
@@ -558,8 +558,8 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
 
     override fun onDestroyView() {
         // Released before super.onDestroyView() while the view can still be looked up.
-        val myGiftView = view?.findViewById<RedPackageView>(R.id.frag_main_redpackage)
-        myGiftView?.release()
+        val redPackageView = view?.findViewById<RedPackageView>(R.id.frag_main_redpackage)
+        redPackageView?.release()
         PaymentManager.unregisterVipReceiver(vipStateListener)
         super.onDestroyView()
     }
