@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.zalnerex.animal.translate.app.base.BaseFragment
@@ -124,9 +123,8 @@ class AnimalFragment:BaseFragment<AnimalViewModel, FragmentAnimalBinding>() {
                 object : AdListener {
                     override fun onAdLoaded(adView: AdView) {
                         if (banner_container != null) {
-                            val adContainer: RelativeLayout = banner_container
                             //如果Activity被销毁时Banner广告主动请求接口或加载图片，开发者可以在此处进行判断并丢弃已经成功拉取的广告
-                            adContainer.visibility = View.VISIBLE
+                            banner_container.visibility = View.VISIBLE
                             adView.showIn(banner_container)
                         }
                     }

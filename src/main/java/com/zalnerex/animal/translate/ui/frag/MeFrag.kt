@@ -169,10 +169,10 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
         super.initView()
         updateVipViews()
         //初始化信息流广告
-        val vgItem = requireView().findViewById<RelativeLayout>(R.id.viewGroup4)
-        val rlAd = requireView().findViewById<RelativeLayout>(R.id.adView4)
+        val adGroup = requireView().findViewById<RelativeLayout>(R.id.viewGroup4)
+        val adView = requireView().findViewById<RelativeLayout>(R.id.adView4)
         // "110001" is the ad id passed to AdLoader for this slot.
-        loadAd(vgItem, rlAd, "110001")
+        loadAd(adGroup, adView, "110001")
     }
 
 
@@ -273,7 +273,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
             return
         }
         // A null ad view skips the request without touching lastRequestTime.
-        val width = adView ?: return
+        val adContainer = adView ?: return
         // 60 秒内不重复请求广告
         if (Math.abs(lastRequestTime - System.currentTimeMillis()) < 60 * 1000) {
             return
@@ -286,8 +286,8 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
         val screenWidth: Float = DisplayUtils.getScreenWidth(context)
         // Ad width in dp is the screen width minus 24. For example, 1080 px at density 3 gives 360
         // dp, so the width is 336. Height is passed as -1.
-        val txtWidth = DisplayUtils.pxToDp(context, screenWidth) - 24
-        AdLoader.load(context, txtWidth, -1, adId, object : AdListener {
+        val adWidth = DisplayUtils.pxToDp(context, screenWidth) - 24
+        AdLoader.load(context, adWidth, -1, adId, object : AdListener {
             override fun onAdLoaded(ad: AdView) {
                 LogUtils.debugDeveloper("请求我的信息流 onAdLoaded ")
                 if (viewGroup.visibility == View.GONE) {
@@ -295,10 +295,10 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
                 }
                 // Any earlier ad is removed before the new one is attached, so only one is ever
                 // shown.
-                if (width.childCount > 0) {
-                    width.removeAllViews()
+                if (adContainer.childCount > 0) {
+                    adContainer.removeAllViews()
                 }
-                ad.attachTo(width)
+                ad.attachTo(adContainer)
             }
 
             override fun onError(msg: String) {
