@@ -65,12 +65,12 @@ class HostFragment : BaseFragment<NoteMainModel, FragmentHostBinding>() {
         })
         // With three pages, menu_me maps to index 2 and the lucky item is hidden.
         if (VersionControl.computeVisibility()) {
-            mainBottom.setupBottomNavigation { item ->
-                if (item == R.id.menu_main) {
+            mainBottom.setupBottomNavigation { itemId ->
+                if (itemId == R.id.menu_main) {
                     mainViewpager.setCurrentItem(0, false)
-                } else if (item == R.id.menu_animal) {
+                } else if (itemId == R.id.menu_animal) {
                     mainViewpager.setCurrentItem(1, false)
-                } else if (item == R.id.menu_me) {
+                } else if (itemId == R.id.menu_me) {
                     mainViewpager.setCurrentItem(2, false)
                 }
             }
@@ -81,14 +81,14 @@ class HostFragment : BaseFragment<NoteMainModel, FragmentHostBinding>() {
                 R.id.menu_me
             )
         } else {
-            mainBottom.setupBottomNavigation { item ->
-                if (item == R.id.menu_main) {
+            mainBottom.setupBottomNavigation { itemId ->
+                if (itemId == R.id.menu_main) {
                     mainViewpager.setCurrentItem(0, false)
-                } else if (item == R.id.menu_animal) {
+                } else if (itemId == R.id.menu_animal) {
                     mainViewpager.setCurrentItem(1, false)
-                } else if (item == R.id.menu_lucky) {
+                } else if (itemId == R.id.menu_lucky) {
                     mainViewpager.setCurrentItem(2, false)
-                } else if (item == R.id.menu_me) {
+                } else if (itemId == R.id.menu_me) {
                     mainViewpager.setCurrentItem(3, false)
                 }
             }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -37,13 +36,13 @@ class VoiceListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBinding>
     private lateinit var vipStateListener: BroadcastReceiver
 
     /**
-     * The title is stored under "title". initView reads it back and casts it, so titleData must be
-     * set before loadData runs.
+     * The title is stored under "title". initView reads it back, so titleData must be set before
+     * loadData runs.
      */
     companion object Factory {
-        fun  newInstance(titleId: AnimalTitleResponse): VoiceListFragment {
+        fun  newInstance(title: AnimalTitleResponse): VoiceListFragment {
             val args = Bundle()
-            args.putParcelable("title", titleId)
+            args.putParcelable("title", title)
             val fragment = VoiceListFragment()
             fragment.arguments = args
             return fragment
@@ -69,8 +68,8 @@ class VoiceListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBinding>
             // The unlock flag comes from the first item only. An empty page leaves both flags as
             // they were.
             if (list.isNotEmpty()) {
-                val note = it.list[0]
-                adapterLazy.value.voiceUnlock = ChoiceFlags.isChecked(note.voiceOneId)
+                val firstVoice = it.list[0]
+                adapterLazy.value.voiceUnlock = ChoiceFlags.isChecked(firstVoice.voiceOneId)
                 adapterLazy.value.vipValid = VersionControl.isVisible()
             }
             LogUtils.logDeveloperError(
@@ -93,7 +92,7 @@ class VoiceListFragment : BaseFragment<VoiceListModel, FragmentVoiceListBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            this.titleData = it.getParcelable<Parcelable>("title")!! as AnimalTitleResponse
+            this.titleData = it.getParcelable<AnimalTitleResponse>("title")!!
         }
 
         val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
