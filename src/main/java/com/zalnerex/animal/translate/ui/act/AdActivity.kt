@@ -55,7 +55,7 @@ class AdActivity : BaseActivity<BaseViewModel, ActivityAdBinding>() {
 
             if (!adSkipped) {
                 if (findViewById<View?>(R.id.fl_ad_group) != null) {
-                    (findViewById<View?>(R.id.fl_ad_group) as FrameLayout).removeAllViews()
+                    findViewById<FrameLayout>(R.id.fl_ad_group).removeAllViews()
                 }
 
                 skipAd()
@@ -64,8 +64,8 @@ class AdActivity : BaseActivity<BaseViewModel, ActivityAdBinding>() {
         }
 
         // This callback neither navigates nor cancels the timer, so the 5-second timeout moves on.
-        override fun onError(s: String) {
-            LogUtils.logDeveloperError("应用开屏 热启动 -------》开始请求错误 s = " + s)
+        override fun onError(msg: String) {
+            LogUtils.logDeveloperError("应用开屏 热启动 -------》开始请求错误 msg = " + msg)
         }
 
     }

@@ -70,8 +70,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun checkUserAndStart() {
-        val isVisible = VersionControl.isVisible()
-        if (isVisible) {
+        if (VersionControl.isVisible()) {
             goToMain()
         } else {
             showSplashAd()
@@ -92,8 +91,8 @@ class SplashActivity : AppCompatActivity() {
 
         // Defaults to true, so a first launch counts as new. The put only writes true, so the flag
         // is never cleared here.
-        val isWelcome = KvStore.getLocalBoolean("IS_NEW_USER", true)
-        if (isWelcome) {
+        val isNewUser = KvStore.getLocalBoolean("IS_NEW_USER", true)
+        if (isNewUser) {
             KvStore.putLocalBoolean("IS_NEW_USER", true)
         }
 
@@ -114,7 +113,7 @@ class SplashActivity : AppCompatActivity() {
 
 
         // 非抖音渠道增加开屏启动延时
-        val delay = if (GlobalMgr.instance.isNotDouyin()) 2000 else (if (isWelcome) 500L else 0)
+        val delay = if (GlobalMgr.instance.isNotDouyin()) 2000 else (if (isNewUser) 500L else 0)
 
         // 创建加载器并请求广告
         val splashLoader = SplashAdLoader()
@@ -122,7 +121,7 @@ class SplashActivity : AppCompatActivity() {
         // users get the first ad ID.
         splashLoader.loadDelayed(
             this,
-            if (isWelcome) "950101" else "950201",
+            if (isNewUser) "950101" else "950201",
             "950301",
             findViewById(R.id.ad_container),
             delay.toLong(),
@@ -153,7 +152,7 @@ class SplashActivity : AppCompatActivity() {
                 }
 
                 override fun onError(msg: String?) {
-                    LogUtils.logDeveloperError("应用开屏 冷启动 -------》请求错误 p0 = " + msg)
+                    LogUtils.logDeveloperError("应用开屏 冷启动 -------》请求错误 msg = " + msg)
 
                     // 广告加载失败，取消计时器并跳转
                     countDownTimer?.let {
