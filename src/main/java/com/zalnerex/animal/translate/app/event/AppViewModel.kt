@@ -9,18 +9,18 @@ import me.bse.jkmvvm.callback.livedata.event.EventLiveData
 
 class AppViewModel : BaseViewModel() {
 
-    //app theme state int
-    var stateLiveData: EventLiveData<Int> = EventLiveData()
+    //app theme colour
+    var appColor: EventLiveData<Int> = EventLiveData()
 
     /** The status-bar colour the screens follow: the theme colour above. */
-    val statusBarColor: EventLiveData<Int> get() = stateLiveData
+    val statusBarColor: EventLiveData<Int> get() = appColor
 
-    //app night model
-    var countLiveData: EventLiveData<Int> = EventLiveData()
+    //app list animation mode
+    var listAnimation: EventLiveData<Int> = EventLiveData()
 
 
     init {
-        stateLiveData.setValue(ThemeColors.instance.getThemeColor(GlobalMgr.instance.context))
-        countLiveData.setValue(ThemeColors.getNightMode())
+        appColor.setValue(ThemeColors.instance.getThemeColor(GlobalMgr.instance.context))
+        listAnimation.setValue(ThemeColors.getNightMode())
     }
 }

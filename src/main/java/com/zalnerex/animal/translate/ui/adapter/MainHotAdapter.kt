@@ -36,8 +36,7 @@ import unnamed.setAdapterStyle
 class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActivity: Activity?, data: MutableList<MainHotDetailBean>?) : BaseMultiItemQuickAdapter<MainHotDetailBean, BaseViewHolder>(data) {
 
     init {
-        val isNightMode = ThemeColors.getNightMode()
-        setAdapterStyle(this, isNightMode)
+        setAdapterStyle(this, ThemeColors.getNightMode())
         addItemType(1, R.layout.item_main_hot_list)
     }
 

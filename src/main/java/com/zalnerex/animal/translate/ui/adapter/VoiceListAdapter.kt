@@ -28,40 +28,39 @@ import unnamed.setAdapterStyle
 
 class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActivity: FragmentActivity?, data: MutableList<MainHotDetailBean>?) : BaseMultiItemQuickAdapter<MainHotDetailBean, BaseViewHolder>(data) {
 
-    private var itemWidth = 0
+    private var marginWidthDp = 0
 
     init {
-        val isNightMode = ThemeColors.getNightMode()
-        setAdapterStyle(this, isNightMode)
+        setAdapterStyle(this, ThemeColors.getNightMode())
         addItemType(1, R.layout.item_voice_list)
         // Runs once at construction, so the spacing does not follow later screen size changes.
-        calculateItemWidth()
+        calculateMarginWidth()
     }
 
-    private fun calculateItemWidth() {
+    private fun calculateMarginWidth() {
         // mActivity must be non-null when the adapter is built.
         val screenWidth = DisplayUtils.getScreenWidth(mActivity!!.applicationContext)
-        val itemWidthDp = DisplayUtils.pxToDp(mActivity.applicationContext, screenWidth)
+        val screenWidthDp = DisplayUtils.pxToDp(mActivity.applicationContext, screenWidth)
         // The value is in dp, with integer division. On a 360dp screen, (360 - 312) / 6 = 8dp per
         // spacer.
-        itemWidth = (itemWidthDp - 26 * 6 * 2) / 6
+        marginWidthDp = (screenWidthDp - 26 * 6 * 2) / 6
     }
 
     override fun convert(holder: BaseViewHolder, item: MainHotDetailBean) {
         val marginLeftView = holder.getView<View>(R.id.item_voice_list_margin_left_view)
         val marginRightView = holder.getView<View>(R.id.item_voice_list_margin_right_view)
-        // itemWidth is stored in dp and converted back to px on each bind.
-        val marginWidth = DisplayUtils.dpToPx(mContext, itemWidth.toFloat())
+        // marginWidthDp is converted back to px on each bind.
+        val marginWidth = DisplayUtils.dpToPx(mContext, marginWidthDp.toFloat())
         // Both spacers are made visible on every bind because recycled views may carry an earlier
         // state.
         marginLeftView.visibility = View.VISIBLE
         marginRightView.visibility = View.VISIBLE
-        val layoutParams = marginLeftView.layoutParams
-        layoutParams.width = marginWidth
-        marginLeftView.layoutParams = layoutParams
-        val layoutParams1 = marginRightView.layoutParams
-        layoutParams1.width = marginWidth
-        marginRightView.layoutParams = layoutParams1
+        val leftParams = marginLeftView.layoutParams
+        leftParams.width = marginWidth
+        marginLeftView.layoutParams = leftParams
+        val rightParams = marginRightView.layoutParams
+        rightParams.width = marginWidth
+        marginRightView.layoutParams = rightParams
         holder.setText(R.id.item_main_hot_name, item.name)
         val canPlay = canPlay(item)
         // The free tag shows or hides with canPlay. This layout sets no lock icon.
