@@ -40,14 +40,14 @@ class LinedEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText
 
         // Rows needed to fill the view, plus one for a partial row at the bottom. For example,
         // height 500 and gap 50 give 11.
-        val linesCount = height / lineIncrease + 1
+        val rowCount = height / lineIncrease + 1
         // loop : drawn line
         var baseY = compoundPaddingTop + lineIncrease
         // Takes the larger of text lines and filler rows, so the rules run past the view height
         // when the text is longer.
         val maxCount =
-            if (lineCount < linesCount) {
-                linesCount
+            if (lineCount < rowCount) {
+                rowCount
             } else {
                 lineCount
             }

@@ -14,7 +14,7 @@ class RecordingAnimationTask(
     seconds: Long,
     interval: Int
 ) : RecordBase(type, seconds, interval) {
-    private var i = 0
+    private var tickCount = 0
     override fun onStart() {
     }
 
@@ -24,11 +24,11 @@ class RecordingAnimationTask(
     override fun onTick(seconds: Long) {
         // Incremented before the modulo, so ticks highlight oval2, then oval3, then oval1, and
         // repeat.
-        i++
+        tickCount++
         oval1.setImageResource(R.drawable.shape_record_playing_unselect)
         oval2.setImageResource(R.drawable.shape_record_playing_unselect)
         oval3.setImageResource(R.drawable.shape_record_playing_unselect)
-        when (i % 3) {
+        when (tickCount % 3) {
             1 -> {
                 oval2.setImageResource(R.drawable.shape_record_playing_select)
             }

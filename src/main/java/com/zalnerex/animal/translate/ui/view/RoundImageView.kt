@@ -70,32 +70,32 @@ class RoundImageView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet
         // Rebuilt on every measure, so the clip follows the current size.
         clipPath.let {
             it.reset()
-            // x is the side of each corner's arc box, twice the radius. For example, a 100x100
-            // view without padding and radius 10 gives x=20 and a top-right arc inside
-            // (80,0,100,20).
-            val x = 2 * radius
+            // diameter is the side of each corner's arc box, twice the radius. For example, a
+            // 100x100 view without padding and radius 10 gives diameter=20 and a top-right arc
+            // inside (80,0,100,20).
+            val diameter = 2 * radius
             // 右上圆弧之前线段
-            it.moveTo(x, t)
-            it.lineTo(r - x, t)
+            it.moveTo(diameter, t)
+            it.lineTo(r - diameter, t)
             // 右上圆弧
-            roundRect.set(r - x, t, r, t + x)
+            roundRect.set(r - diameter, t, r, t + diameter)
             // The arcs go clockwise, 90 degrees each. forceMoveTo false joins each arc to the
             // preceding edge.
             it.arcTo(roundRect, -90f, 90f, false)
             // 右下圆弧之前线段
-            it.lineTo(r, b - x)
+            it.lineTo(r, b - diameter)
             // 右下圆弧
-            roundRect.set(r - x, b - x, r, b)
+            roundRect.set(r - diameter, b - diameter, r, b)
             it.arcTo(roundRect, 0f, 90f, false)
             // 左下圆弧之前线段
-            it.lineTo(l + x, b)
+            it.lineTo(l + diameter, b)
             // 左下圆弧
-            roundRect.set(l, b - x, l + x, b)
+            roundRect.set(l, b - diameter, l + diameter, b)
             it.arcTo(roundRect, 90f, 90f, false)
             // 左上圆弧之前线段
-            it.lineTo(l, t + x)
+            it.lineTo(l, t + diameter)
             // 左上圆弧
-            roundRect.set(l, t, l + x, t + x)
+            roundRect.set(l, t, l + diameter, t + diameter)
             it.arcTo(roundRect, 180f, 90f, false)
             it.close()
         }

@@ -17,13 +17,13 @@ import java.util.HashMap
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 @SuppressLint("ViewConstructor")
-class ScaleTransitionPagerTitleView(context: Context, stringList: List<AnimalTitleResponse>) :
+class ScaleTransitionPagerTitleView(context: Context, titleList: List<AnimalTitleResponse>) :
     CommonPagerTitleView(context) {
 
     /**
      * Indexed by page position, so every index the navigator passes must fall within this list.
      */
-    private val titles = stringList
+    private val titles = titleList
 
     /**
      * Maps view ids to found children, so each id is searched only once.
@@ -71,11 +71,11 @@ class ScaleTransitionPagerTitleView(context: Context, stringList: List<AnimalTit
      * not seen.
      */
     private fun findCachedView(@IdRes id: Int): View {
-        var v: View? = viewCache[id]
-        if (v == null) {
-            v = findViewById<View>(id)!!
-            viewCache[id] = v
+        var view: View? = viewCache[id]
+        if (view == null) {
+            view = findViewById<View>(id)!!
+            viewCache[id] = view
         }
-        return v
+        return view
     }
 }
