@@ -59,11 +59,11 @@ class MainActivity : BaseActivity<RequestNoteViewModel, ActivityMainBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // While no status bar colour is set, the input mode and colours stay as they are; the
         // observer applies later values.
-        GlobalMgr.instance.appViewModel.statusBarColor.value?.let { colorId ->
+        GlobalMgr.instance.appViewModel.statusBarColor.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-            supportActionBar?.setBackgroundDrawable(ColorDrawable(colorId))
+            supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             //根据背景色来改变状态栏图标颜色
-            StatusBarUtils.setStatusBarColor(this, colorId)
+            StatusBarUtils.setStatusBarColor(this, color)
         }
         AnalyticsUtils.initOnce(this, "main_page")
 

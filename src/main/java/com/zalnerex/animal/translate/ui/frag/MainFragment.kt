@@ -322,7 +322,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
             LogHelper.logWarn("长按的时间太短啦")
             return
         }
-        if (lowDiff && diff < 1000) {
+        if (lowDiff && diff < LongClickButton.MIN_HOLD_MS) {
             return
         }
         var traceAction = ""
