@@ -29,7 +29,7 @@ import java.util.Random
 import me.bse.jkmvvm.base.viewmodel.BaseViewModel
 import me.bse.jkmvvm.ext.c
 
-import o.a.k.b
+import io.reactivex.disposables.Disposable
 
 /**
  * 首页
@@ -37,7 +37,7 @@ import o.a.k.b
 class MainFragModel : BaseViewModel() {
     var player: Player? = null
 
-    var disposable: b? = null
+    var disposable: Disposable? = null
 
     var serverInfo: ServerDataInfoBean? = null
 
