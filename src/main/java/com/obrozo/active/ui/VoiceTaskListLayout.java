@@ -106,15 +106,15 @@ public class VoiceTaskListLayout extends RelativeLayout {
         // Works on a copy, so removing finished items below does not change the list held by the
         // bean.
         List<VoiceTaskListBean.VoiceTaskEntity> taskList = new ArrayList<>(data);
-        for (BaseItemBean entity : taskList) {
+        for (VoiceTaskListBean.VoiceTaskEntity entity : taskList) {
             // Every entity is prepared before the status filter runs, so the status read below is
             // the value after prepare.
-            TaskEntityHelper.prepare((VoiceTaskListBean.VoiceTaskEntity) entity);
+            TaskEntityHelper.prepare(entity);
         }
         // 移除状态为 2 的任务
         for (Iterator<VoiceTaskListBean.VoiceTaskEntity> iterator = taskList.iterator(); iterator.hasNext();) {
             VoiceTaskListBean.VoiceTaskEntity item = iterator.next();
-            if (item.getStatus() == 2) {
+            if (item.getStatus() == VoiceTaskListBean.VoiceTaskEntity.STATUS_NORMAL_REWARDED) {
                 iterator.remove();
             }
         }

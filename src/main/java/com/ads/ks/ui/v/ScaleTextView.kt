@@ -68,12 +68,12 @@ class ScaleTextView : AppCompatTextView {
     // 更新缩放比例的方法
     companion object {
         fun updateScale(
-            view1: ScaleTextView,
-            view2: ScaleTextView,
+            source: ScaleTextView,
+            target: ScaleTextView,
             animation: ValueAnimator
         ) {
-            view2.scaleX = animation.animatedValue as Float
-            view2.scaleY = animation.animatedValue as Float
+            target.scaleX = animation.animatedValue as Float
+            target.scaleY = animation.animatedValue as Float
         }
     }
 }

@@ -34,7 +34,7 @@ public final class NotifyInfo implements Serializable {
         if (this == other) return true;
         if (other instanceof NotifyInfo) {
             NotifyInfo it = (NotifyInfo) other;
-            if (Intrinsics.areEqual(appName, ((NotifyInfo) other).appName) && Intrinsics.areEqual(packageName, it.packageName) && Intrinsics.areEqual(apkUrl, it.apkUrl) && Intrinsics.areEqual(bigImgUrl, it.bigImgUrl) && notifyId == it.notifyId) {
+            if (Intrinsics.areEqual(appName, it.appName) && Intrinsics.areEqual(packageName, it.packageName) && Intrinsics.areEqual(apkUrl, it.apkUrl) && Intrinsics.areEqual(bigImgUrl, it.bigImgUrl) && notifyId == it.notifyId) {
                 if (style == it.style) {
                     return true;
                 }
@@ -56,8 +56,6 @@ public final class NotifyInfo implements Serializable {
     @NotNull
     @Override
     public String toString() {
-        Gson gson = new Gson();
-        String json = gson.toJson(this).toString();
-        return json;
+        return new Gson().toJson(this);
     }
 }

@@ -122,10 +122,9 @@ public final class AdConfig implements Serializable, ByteConvertible {
         } else if (this.slotList != null && !this.slotList.isEmpty()) {
             int index;
             for (index = 0; index < this.dspInfos.size(); ++index) {
-                Object obj = this.dspInfos.get(index);
-                Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
+                DspInfo dsp = this.dspInfos.get(index);
+                Intrinsics.checkExpressionValueIsNotNull(dsp, StringDecoder.decode(""));
 
-                DspInfo dsp = (DspInfo) obj;
                 if (dsp == null) {
                     Logger.logf(StringDecoder.decode(""), index);
                     return false;
@@ -146,10 +145,9 @@ public final class AdConfig implements Serializable, ByteConvertible {
             }
 
             for (index = 0; index < this.slotList.size(); ++index) {
-                Object obj = this.slotList.get(index);
-                Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
+                SlotConfig it = this.slotList.get(index);
+                Intrinsics.checkExpressionValueIsNotNull(it, StringDecoder.decode(""));
 
-                SlotConfig it = (SlotConfig) obj;
                 if (it == null) {
                     Logger.logf(StringDecoder.decode(""), index);
                     return false;
@@ -164,10 +162,9 @@ public final class AdConfig implements Serializable, ByteConvertible {
                     isSlotOk = false;
                 } else if (it.sequenceFlow != null) {
                     for (int i = 0; i < it.sequenceFlow.size(); ++i) {
-                        obj = it.sequenceFlow.get(i);
-                        Intrinsics.checkExpressionValueIsNotNull(obj, StringDecoder.decode(""));
+                        AdUnit unit = it.sequenceFlow.get(i);
+                        Intrinsics.checkExpressionValueIsNotNull(unit, StringDecoder.decode(""));
 
-                        AdUnit unit = (AdUnit) obj;
                         if (unit == null) {
                             Logger.logf(StringDecoder.decode(""), index, i);
                             return false;

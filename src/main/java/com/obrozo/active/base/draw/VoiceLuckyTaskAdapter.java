@@ -52,9 +52,7 @@ public class VoiceLuckyTaskAdapter extends BaseMultiItemQuickAdapter<BaseItemBea
 
 
     public void refreshTasks() {
-        Context context = this.context;
-
-        TaskRefresher.refresh(context);
+        TaskRefresher.refresh(this.context);
     }
 
     @Override
@@ -251,21 +249,21 @@ public class VoiceLuckyTaskAdapter extends BaseMultiItemQuickAdapter<BaseItemBea
     public final void acquireDivide(final BaseViewHolder helper, VoiceTaskListBean.VoiceTaskEntity entity) {
         List<VoiceTaskListBean.VoiceTaskEntity.Divide> divides = entity.getDivides();
 
-        VoiceTaskListBean.VoiceTaskEntity.Divide curDevide = null;
+        VoiceTaskListBean.VoiceTaskEntity.Divide curDivide = null;
         for (VoiceTaskListBean.VoiceTaskEntity.Divide divide : divides) {
             if (divide.getStatus() == VoiceTaskListBean.VoiceTaskEntity.Divide.STATUS_ACQUIRE) {
-                curDevide = divide;
+                curDivide = divide;
                 break;
             }
         }
 
-        if (curDevide == null) {
+        if (curDivide == null) {
             throw new RuntimeException("领取异常,未找到当前分级 = " + entity.getTitle());
         }
 
-        curDevide.setStatus(VoiceTaskListBean.VoiceTaskEntity.Divide.STATUS_REWARDED);
+        curDivide.setStatus(VoiceTaskListBean.VoiceTaskEntity.Divide.STATUS_REWARDED);
 
-        TaskProgressStore.saveRewardedProgress(entity.getTaskId(), curDevide.getProgress());
+        TaskProgressStore.saveRewardedProgress(entity.getTaskId(), curDivide.getProgress());
 
         boolean isAllComplete = true;
 

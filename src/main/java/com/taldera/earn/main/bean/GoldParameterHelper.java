@@ -13,7 +13,7 @@ public class GoldParameterHelper {
     /**
      * 任务的类型
      */
-    public String taskTey;
+    public String taskType;
 
     /**
      * 是否是双倍领取金币
@@ -33,16 +33,16 @@ public class GoldParameterHelper {
         }
     }
 
-    public GoldParameterHelper(int coinCount, String taskTey, int resultType) {
+    public GoldParameterHelper(int coinCount, String taskType, int resultType) {
         this.coinCount = coinCount;
-        this.taskTey = taskTey;
+        this.taskType = taskType;
         this.resultType = resultType;
         init();
     }
 
-    public GoldParameterHelper(int coinCount, String taskTey, boolean isDouble) {
+    public GoldParameterHelper(int coinCount, String taskType, boolean isDouble) {
         this.coinCount = coinCount;
-        this.taskTey = taskTey;
+        this.taskType = taskType;
         this.isDouble = isDouble;
         init();
     }

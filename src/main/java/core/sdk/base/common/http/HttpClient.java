@@ -19,13 +19,13 @@ public final class HttpClient {
     public <T> void request(String url, Map<String, String> params, final ResponseCallback<T> callback, Class<?> clazz) {
         HttpManager.getInstance().request(url, params, new app.util.http.core.callback.ResponseCallback<Object>() {
             @Override
-            public void onSuccess(Object obj) {
-                callback.onSuccess((T) obj);
+            public void onSuccess(Object response) {
+                callback.onSuccess((T) response);
             }
 
             @Override
-            public void onFailure(OkHttpException obj) {
-                callback.onFailure(obj);
+            public void onFailure(OkHttpException failure) {
+                callback.onFailure(failure);
             }
         }, clazz, false);
     }

@@ -76,7 +76,7 @@ public final class AdChain {
                 Application app = SdkHolder.Companion.getApplication();
                 Request2 request = this.request;
                 if (request != null) {
-                    if (filter.accepts(app, request)) {
+                    if (filter.blocks(app, request)) {
                         return false;
                     }
                 } else {
@@ -118,9 +118,8 @@ public final class AdChain {
 
             chain.addHandler(DefaultFilter.Companion.create());
 
-            FunctionOpenFilter.Companion anchorFactory = FunctionOpenFilter.Companion;
             RemoteConfig.Accessors configInstance = RemoteConfig.Accessors.INSTANCE;
-            chain.addHandler(anchorFactory.create(config, configInstance.isFunctionOpen(config)));
+            chain.addHandler(FunctionOpenFilter.Companion.create(config, configInstance.isFunctionOpen(config)));
 
             chain.addHandler(FreezeTimeFilter.Companion.create(
                     configInstance.freezeTimeOrDefault(config),
@@ -154,9 +153,8 @@ public final class AdChain {
 
             chain.addHandler(DefaultFilter.Companion.create());
 
-            FunctionOpenFilter.Companion anchorFactory = FunctionOpenFilter.Companion;
             RemoteConfig.Accessors configInstance = RemoteConfig.Accessors.INSTANCE;
-            chain.addHandler(anchorFactory.create(config, configInstance.isFunctionOpen(config)));
+            chain.addHandler(FunctionOpenFilter.Companion.create(config, configInstance.isFunctionOpen(config)));
 
             chain.addHandler(FreezeTimeFilter.Companion.create(configInstance.freezeTimeOrDefault(config), 0));
 

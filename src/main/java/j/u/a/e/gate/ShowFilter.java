@@ -16,5 +16,5 @@ public interface ShowFilter {
      * @param request The request values
      * @return true if the request should be stopped, false to let it pass
      */
-    boolean accepts(@NotNull Context context, @NotNull Request2 request);
+    boolean blocks(@NotNull Context context, @NotNull Request2 request);
 }

@@ -23,13 +23,13 @@ public class HttpClient {
         HttpManager.getInstance().request(url, params == null ? null : params.urlParams,
                 new ResponseCallback<Object>() {
                     @Override
-                    public void onSuccess(Object obj) {
-                        listener.onSuccess(obj);
+                    public void onSuccess(Object response) {
+                        listener.onSuccess(response);
                     }
 
                     @Override
-                    public void onFailure(OkHttpException obj) {
-                        listener.onFailure(obj);
+                    public void onFailure(OkHttpException failure) {
+                        listener.onFailure(failure);
                     }
                 }, clazz, false);
     }

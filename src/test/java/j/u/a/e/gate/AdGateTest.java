@@ -99,37 +99,37 @@ public class AdGateTest {
     @Test
     public void eachFilterRefusesAtItsBound() {
         installedAgo(3_600_000L);
-        assertFalse(DefaultFilter.Companion.create().accepts(app, request));
+        assertFalse(DefaultFilter.Companion.create().blocks(app, request));
         SdkHolder.isEnabled = false;
-        assertTrue(DefaultFilter.Companion.create().accepts(app, request));
+        assertTrue(DefaultFilter.Companion.create().blocks(app, request));
 
-        assertTrue(FunctionOpenFilter.Companion.create(null, false).accepts(app, request));
-        assertFalse(FunctionOpenFilter.Companion.create(null, true).accepts(app, request));
+        assertTrue(FunctionOpenFilter.Companion.create(null, false).blocks(app, request));
+        assertFalse(FunctionOpenFilter.Companion.create(null, true).blocks(app, request));
 
-        assertTrue(FreezeTimeFilter.Companion.create(3_601L, 0).accepts(app, request));
-        assertFalse(FreezeTimeFilter.Companion.create(3_599L, 0).accepts(app, request));
+        assertTrue(FreezeTimeFilter.Companion.create(3_601L, 0).blocks(app, request));
+        assertFalse(FreezeTimeFilter.Companion.create(3_599L, 0).blocks(app, request));
         SdkHolder.startTime = System.currentTimeMillis() - 10_000L;
-        assertTrue(FreezeTimeFilter.Companion.create(0L, 11).accepts(app, request));
-        assertFalse(FreezeTimeFilter.Companion.create(0L, 9).accepts(app, request));
+        assertTrue(FreezeTimeFilter.Companion.create(0L, 11).blocks(app, request));
+        assertFalse(FreezeTimeFilter.Companion.create(0L, 9).blocks(app, request));
 
         // the day count: its day stamp and count share one slot (hidden prefixes), so it reads 0
         countShow();
-        assertTrue(DailyLimitFilter.Companion.create(0).accepts(app, request));
-        assertFalse(DailyLimitFilter.Companion.create(1).accepts(app, request));
+        assertTrue(DailyLimitFilter.Companion.create(0).blocks(app, request));
+        assertFalse(DailyLimitFilter.Companion.create(1).blocks(app, request));
         // the show times are per ad: another tag has shown nothing yet
         Request2 other = Request2.Builder.INSTANCE.create()
                 .setPrimary(MODULE).setSecondary("other").setTertiary("lock_config").build();
 
         markShownNow();
-        assertTrue(ShowIntervalFilter.Companion.create(60L).accepts(app, request));
-        assertFalse(ShowIntervalFilter.Companion.create(0L).accepts(app, request));
-        assertFalse(ShowIntervalFilter.Companion.create(60L).accepts(app, other));
+        assertTrue(ShowIntervalFilter.Companion.create(60L).blocks(app, request));
+        assertFalse(ShowIntervalFilter.Companion.create(0L).blocks(app, request));
+        assertFalse(ShowIntervalFilter.Companion.create(60L).blocks(app, other));
 
         // the center counters are shared by every ad (and, by their hidden names, one slot)
-        assertTrue(CenterDailyLimitFilter.Companion.create(0).accepts(app, request));
-        assertFalse(CenterDailyLimitFilter.Companion.create(1).accepts(app, request));
+        assertTrue(CenterDailyLimitFilter.Companion.create(0).blocks(app, request));
+        assertFalse(CenterDailyLimitFilter.Companion.create(1).blocks(app, request));
         PrefKeys.recordFirstTime(app);
-        assertTrue(CenterShowIntervalFilter.Companion.create(60L).accepts(app, other));
-        assertFalse(CenterShowIntervalFilter.Companion.create(0L).accepts(app, other));
+        assertTrue(CenterShowIntervalFilter.Companion.create(60L).blocks(app, other));
+        assertFalse(CenterShowIntervalFilter.Companion.create(0L).blocks(app, other));
     }
 }

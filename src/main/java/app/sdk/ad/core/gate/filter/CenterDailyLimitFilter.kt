@@ -7,7 +7,7 @@ import j.u.a.e.gate.ShowFilter
 
 /** Stops the show once today's shows of all centrally counted ads reach [dailyLimit]. */
 class CenterDailyLimitFilter(private val dailyLimit: Int) : ShowFilter {
-    override fun accepts(context: Context, request: Request2): Boolean =
+    override fun blocks(context: Context, request: Request2): Boolean =
         PrefKeys.readDailyCount(context) >= dailyLimit
 
     companion object {

@@ -7,7 +7,7 @@ import j.u.a.e.gate.ShowFilter
 
 /** Stops the show once today's shows of the request's ad reach [dailyLimit]. */
 class DailyLimitFilter(private val dailyLimit: Int) : ShowFilter {
-    override fun accepts(context: Context, request: Request2): Boolean =
+    override fun blocks(context: Context, request: Request2): Boolean =
         PrefKeys.readCounter(context, request.primary, request.secondary) >= dailyLimit
 
     companion object {

@@ -7,7 +7,7 @@ import j.u.a.e.gate.ShowFilter
 
 /** Stops every show while the ads master switch is off. */
 class DefaultFilter : ShowFilter {
-    override fun accepts(context: Context, request: Request2): Boolean = !SdkHolder.isEnabled()
+    override fun blocks(context: Context, request: Request2): Boolean = !SdkHolder.isEnabled()
 
     companion object {
         fun create(): DefaultFilter = DefaultFilter()

@@ -10,7 +10,7 @@ import j.u.a.e.gate.ShowFilter
  * or the SDK has run for less than [heartFreezeTime] seconds (since it was started).
  */
 class FreezeTimeFilter(private val freezeShowTime: Long, private val heartFreezeTime: Int) : ShowFilter {
-    override fun accepts(context: Context, request: Request2): Boolean {
+    override fun blocks(context: Context, request: Request2): Boolean {
         val now = System.currentTimeMillis()
         val installed = try {
             context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime

@@ -41,7 +41,7 @@ public final class CenterConfig {
 
         @Nullable
         public final CenterConfig load() {
-            return (CenterConfig) ConfigManager.Companion.getInstance().getCache().get(key);
+            return ConfigManager.Companion.getInstance().getCache().get(key);
         }
 
         public final int dailyLimitOrDefault(@Nullable CenterConfig centerConfig) {
@@ -49,9 +49,9 @@ public final class CenterConfig {
         }
 
         public final long currentShowInterval() {
-            CenterConfig load = load();
-            if (load != null) {
-                return load.getCenterShowInterval();
+            CenterConfig config = load();
+            if (config != null) {
+                return config.getCenterShowInterval();
             }
             return 0;
         }

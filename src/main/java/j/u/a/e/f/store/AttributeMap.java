@@ -14,11 +14,11 @@ public final class AttributeMap {
     public HashMap<String, Object> values = new HashMap<>();
 
     @Nullable
-    public final <T> T get(@Nullable String str) {
+    public final <T> T get(@Nullable String key) {
         HashMap<String, Object> hashMap = this.values;
         if (hashMap != null) {
             if (hashMap != null) {
-                return (T) hashMap.get(str);
+                return (T) hashMap.get(key);
             }
             Intrinsics.throwNpe();
             throw null;
@@ -26,13 +26,13 @@ public final class AttributeMap {
         return null;
     }
 
-    public final void put(@NotNull String str, @Nullable Object obj) {
-        Intrinsics.checkParameterIsNotNull(str, Strings.decode(""));
+    public final void put(@NotNull String key, @Nullable Object value) {
+        Intrinsics.checkParameterIsNotNull(key, Strings.decode(""));
         // null values are not stored
-        if (obj != null) {
+        if (value != null) {
             HashMap<String, Object> hashMap = this.values;
             if (hashMap != null) {
-                hashMap.put(str, obj);
+                hashMap.put(key, value);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

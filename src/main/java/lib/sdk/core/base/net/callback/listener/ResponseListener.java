@@ -4,7 +4,7 @@ import com.braravan.otk.common.net.okhttp.exception.OkHttpException;
 
 /** What a request hands back, on the main thread: the parsed answer or the failure. */
 public interface ResponseListener {
-    void onSuccess(Object responseObj);
+    void onSuccess(Object response);
 
-    void onFailure(OkHttpException reasonObj);
+    void onFailure(OkHttpException failure);
 }
