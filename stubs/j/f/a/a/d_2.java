@@ -1,5 +1,5 @@
-// Stand-in for the JSON helper of an obfuscated utility library (its real name is not known):
-// c(object) gives the object as JSON text, which the callers only log.
+// Stand-in for the JSON helper of the utility library the app calls as j.f.a.a (real name not
+// known): c(object) gives the object as JSON text, which the callers only log.
 package j.f.a.a;
 
 import com.google.gson.Gson;

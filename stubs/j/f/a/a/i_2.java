@@ -1,5 +1,5 @@
-// Stand-in for the shared-preferences helper of an obfuscated utility library (its real name is
-// not known): a() gives the default store, e(key, default) reads a string, g(key, value) writes one.
+// Stand-in for the shared-preferences helper of the utility library the app calls as j.f.a.a (real
+// name not known): a() gives the default store, e(key, default) reads a string, g(key, value) writes one.
 package j.f.a.a;
 
 import android.app.Application;

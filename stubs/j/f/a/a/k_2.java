@@ -1,5 +1,5 @@
-// Stand-in for the toast helper of an obfuscated utility library (its real name is not known):
-// k(gravity, x, y) sets where toasts show, l(size) their text size, and o/p show a short toast,
+// Stand-in for the toast helper of the utility library the app calls as j.f.a.a (real name not
+// known): k(gravity, x, y) sets where toasts show, l(size) their text size, and o/p show a short toast,
 // q/r a long one, always on the main thread. The app's own toast helpers hand on to it.
 package j.f.a.a;
 

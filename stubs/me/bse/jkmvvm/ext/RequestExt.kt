@@ -1,5 +1,5 @@
 // Replacement for the request helper of the outside MVVM library (not served by a registry; its
-// members are known only by their obfuscated names): runs a server call off the main thread and
+// members are known only by the short names the app calls): runs a server call off the main thread and
 // hands the checked answer, or the failure, to the caller on the main thread.
 package me.bse.jkmvvm.ext
 

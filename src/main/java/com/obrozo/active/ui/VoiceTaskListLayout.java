@@ -63,9 +63,9 @@ public class VoiceTaskListLayout extends RelativeLayout {
         this.context = context;
         // Inflated with attachToRoot false and then added by hand, so the inflated root keeps its
         // own layout params and becomes this layout's only child.
-        View parent = LayoutInflater.from(getContext()).inflate(R.layout.ot_n_view_layout_task_list, this, false);
-        recyclerView = parent.findViewById(R.id.voice_activity_task_list_rl);
-        addView(parent);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.ot_n_view_layout_task_list, this, false);
+        recyclerView = root.findViewById(R.id.voice_activity_task_list_rl);
+        addView(root);
     }
 
     /**

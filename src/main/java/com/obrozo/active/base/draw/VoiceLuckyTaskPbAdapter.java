@@ -113,10 +113,10 @@ public class VoiceLuckyTaskPbAdapter extends BaseMultiItemQuickAdapter<BaseItemB
         // division is integer before it is stored as a float.
         if (itemWidth == 0) {
             // 注意layout设置的宽度
-            int mTitleWidth = 28 + 8 * listSize;
-            int mTitleMarginWidth = 38 + 13 * (listSize - 1);
+            int titleWidth = 28 + 8 * listSize;
+            int titleMarginWidth = 38 + 13 * (listSize - 1);
             int screenWidth = DisplayUtil.getScreenWidth(context);
-            int calMaxWidth = screenWidth - DisplayUtil.dp2px(context, mTitleWidth + mTitleMarginWidth);
+            int calMaxWidth = screenWidth - DisplayUtil.dp2px(context, titleWidth + titleMarginWidth);
             itemWidth = calMaxWidth / (getData().size() - 1);
         }
         TextView lineTextView = helper.getView(R.id.voice_item_task_item_pb_line_tv);// 间隔线
