@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.braravan.otk.common.net.okhttp.exception.OkHttpException
 import org.json.JSONObject
+import java.net.HttpURLConnection
 import java.util.Random
 import kotlin.math.abs
 
@@ -32,7 +33,7 @@ import kotlin.math.abs
 class ConfigManager {
 
     companion object {
-        private const val ONE_HOUR_MILLIS: Long = 6L * 60 * 60 * 1000
+        private const val CONFIG_MAX_AGE_MILLIS: Long = 6L * 60 * 60 * 1000
         val instance: ConfigManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ConfigManager()
         }
@@ -64,7 +65,7 @@ class ConfigManager {
         }
 
         if (!forceRefresh && this.isFresh(
-                ONE_HOUR_MILLIS,
+                CONFIG_MAX_AGE_MILLIS,
                 Strings.decode("")
             )
         ) {
@@ -153,7 +154,7 @@ class ConfigManager {
      * @return true表示在过期时间内
      */
     fun isFresh(maxAgeMillis: Long, settingKey: String?): Boolean {
-        val ab = SecurePrefs.getInstance().get(
+        val savedAt = SecurePrefs.getInstance().get(
             SdkHolder.application,
             Strings.decode(""),
             settingKey,
@@ -161,9 +162,9 @@ class ConfigManager {
         ) as Long
         Logger.logDebug(
             Strings.decode("") +
-                    abs(ab - System.currentTimeMillis())
+                    abs(savedAt - System.currentTimeMillis())
         )
-        return abs(ab - System.currentTimeMillis()) < maxAgeMillis
+        return abs(savedAt - System.currentTimeMillis()) < maxAgeMillis
     }
 
     /**
@@ -184,7 +185,7 @@ class ConfigManager {
             return
         }
         if (!forceRefresh && this.isFresh(
-                ONE_HOUR_MILLIS,
+                CONFIG_MAX_AGE_MILLIS,
                 Strings.decode("")
             )
         ) {
@@ -200,7 +201,7 @@ class ConfigManager {
 
         HttpManager.getInstance().request(ConfigUrls.REMOTE_URL, null, object : ResponseCallback<String?>() {
             override fun onFailure(obj: OkHttpException?) {
-                if (statusCode() == 0x194) {
+                if (statusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                     SecurePrefs.getInstance().put(
                         sdkConfig.application,
                         Strings.decode(""),
@@ -211,7 +212,7 @@ class ConfigManager {
             }
 
             override fun onSuccess(obj: String?) {
-                if (statusCode() == 0x194) {
+                if (statusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                     SecurePrefs.getInstance().put(
                         sdkConfig.application,
                         Strings.decode(""),
