@@ -52,15 +52,13 @@ class HSTA : BaseActivity()
 		
 		yearText = findViewById(R.id.date_year)
 		
-		val welveVan = SdkHolder
-
 		// Banner spans the screen width (in dp) minus a fixed margin
-		if (welveVan.isEnabled) 
+		if (SdkHolder.isEnabled) 
 		{
-			val windowManager = welveVan.application.getSystemService(Strings.decode("")) as WindowManager
+			val windowManager = SdkHolder.application.getSystemService(Strings.decode("")) as WindowManager
 			val screenWidth = windowManager.defaultDisplay.width
 			WelveVan.showBanner(
-				this, ScreenUtil.pxToDp(welveVan.application, screenWidth) - 64, ViewGroup.LayoutParams.MATCH_PARENT, Strings.decode(""),
+				this, ScreenUtil.pxToDp(SdkHolder.application, screenWidth) - 64, ViewGroup.LayoutParams.MATCH_PARENT, Strings.decode(""),
 				AdContainerListener(this)
 			)
 		}

@@ -65,23 +65,23 @@ class WTRA : BaseActivity() {
         setContentView(R.layout.ot_activity_weather)
         EventTracker.track(Strings.get(""))
         setStatusBarTransparent(this, false)
-        rootContent = findViewById<View>(R.id.root_content) as ConstraintLayout
-        locationView = findViewById<View>(R.id.tv_location) as TextView
-        updateTimeView = findViewById<View>(R.id.tv_update_time) as TextView
-        weatherIcon = findViewById<View>(R.id.img_weather) as ImageView
-        descView = findViewById<View>(R.id.tv_weather_desc) as TextView
-        temperatureView = findViewById<View>(R.id.tv_temperature) as TextView
-        temperMaxMinView = findViewById<View>(R.id.tv_temper_max_min) as TextView
-        windView = findViewById<View>(R.id.tv_wind) as TextView
-        airView = findViewById<View>(R.id.tv_air) as TextView
-        sunriseSunsetView = findViewById<View>(R.id.tv_sunrise_sunset) as TextView
-        humidityView = findViewById<View>(R.id.tv_humidity) as TextView
-        pressureView = findViewById<View>(R.id.tv_pressure) as TextView
-        ultravioletView = findViewById<View>(R.id.tv_ultraviolet) as TextView
-        hourRecyclerView = findViewById<View>(R.id.hour_recyclerView) as RecyclerView
-        dayRecyclerView = findViewById<View>(R.id.day_recyclerView) as RecyclerView
-        adRootLayout = findViewById<View>(R.id.rl_ad_root) as RelativeLayout
-        adContainer = findViewById<View>(R.id.ad_container) as RelativeLayout
+        rootContent = findViewById(R.id.root_content)
+        locationView = findViewById(R.id.tv_location)
+        updateTimeView = findViewById(R.id.tv_update_time)
+        weatherIcon = findViewById(R.id.img_weather)
+        descView = findViewById(R.id.tv_weather_desc)
+        temperatureView = findViewById(R.id.tv_temperature)
+        temperMaxMinView = findViewById(R.id.tv_temper_max_min)
+        windView = findViewById(R.id.tv_wind)
+        airView = findViewById(R.id.tv_air)
+        sunriseSunsetView = findViewById(R.id.tv_sunrise_sunset)
+        humidityView = findViewById(R.id.tv_humidity)
+        pressureView = findViewById(R.id.tv_pressure)
+        ultravioletView = findViewById(R.id.tv_ultraviolet)
+        hourRecyclerView = findViewById(R.id.hour_recyclerView)
+        dayRecyclerView = findViewById(R.id.day_recyclerView)
+        adRootLayout = findViewById(R.id.rl_ad_root)
+        adContainer = findViewById(R.id.ad_container)
         (findViewById<View>(R.id.toolbar) as Toolbar)
             .setNavigationOnClickListener(BackPressClickListener(this))
         (findViewCached(R.id.ot_act_weather_add_city) as TextView).setOnClickListener(
@@ -89,19 +89,16 @@ class WTRA : BaseActivity() {
         (findViewCached(R.id.home_we_day_forty_ll) as LinearLayout).setOnClickListener(
             FortyDayClickListener(this))
         updateForecastButton()
-        val s2 = Prefs.getInstance()
+        val longitude = Prefs.getInstance()
             .getString(Strings.get(""))
-        val s = Prefs.getInstance().getString(Strings.get(""))
-        loadWeather(s2, s)
+        val latitude = Prefs.getInstance().getString(Strings.get(""))
+        loadWeather(longitude, latitude)
 
         if (SdkHolder.isEnabled()) {
-            val m = BannerAdListener(this)
-            val s = Strings.get("")
-            val adLoader = AdLoader(applicationContext,s,R.layout.ot_lock_layout_locker_ad)
-            adLoader.setListener(m)
-            val w = applicationContext.getSystemService(Strings.get("")) as WindowManager
-            val d = w.defaultDisplay
-            val width = d.width
+            val adLoader = AdLoader(applicationContext,Strings.get(""),R.layout.ot_lock_layout_locker_ad)
+            adLoader.setListener(BannerAdListener(this))
+            val windowManager = applicationContext.getSystemService(Strings.get("")) as WindowManager
+            val width = windowManager.defaultDisplay.width
             adLoader.setSize(ScreenUtil.pxToDp(applicationContext, width)-30, 0)
             adLoader.load()
         }
@@ -118,11 +115,11 @@ class WTRA : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     fun updateForecastButton() {
-        val Formater_EEE_MM_dd_2Str =
+        val today =
             DateFormatter.today()
         val todayFlag =
             PrefsHelper.getBoolean(
-                Formater_EEE_MM_dd_2Str + Strings.get(""), false
+                today + Strings.get(""), false
             )
         val canShow = SdkHolder.isEnabled()
         val showForty = !todayFlag && canShow
@@ -146,8 +143,7 @@ class WTRA : BaseActivity() {
         updateTimeView.text = Strings.get("") + updateTime.split(" ")[1]
         temperatureView.text = todayWeather.tem
         temperMaxMinView.text = todayWeather.tem1 + Strings.get("") + todayWeather.tem2 + Strings.get("")
-        val t = if (todayWeather.air_level.length > 1) todayWeather.air_level else Strings.get("") + todayWeather.air_level
-        airView.text = t
+        airView.text = if (todayWeather.air_level.length > 1) todayWeather.air_level else Strings.get("") + todayWeather.air_level
 
         weatherIcon.setImageResource(LockWeatherView.getWeatherIconRes(todayWeather.wea_img))
 
@@ -171,15 +167,14 @@ class WTRA : BaseActivity() {
 
     }
 
-    fun loadWeather(mLongitude: String, mLatitude: String) {
+    fun loadWeather(longitude: String, latitude: String) {
         (findViewCached(R.id.progress_weather) as RelativeLayout).setVisibility(View.VISIBLE)
-        var wtRequestUrl = ApiUrls.WEATHER_URL
-        val weatherRequestUrl = wtRequestUrl
-        if(!TextUtils.isEmpty(mLongitude) && !TextUtils.isEmpty(mLatitude)){
-            wtRequestUrl = weatherRequestUrl + Strings.get("") + mLongitude + Strings.get("") + mLatitude
+        var requestUrl = ApiUrls.WEATHER_URL
+        if(!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)){
+            requestUrl = requestUrl + Strings.get("") + longitude + Strings.get("") + latitude
         }
         HttpClient.getInstance().request(
-            wtRequestUrl,
+            requestUrl,
             null,
             object : ResponseListener {
                 override fun onSuccess(responseObj: Any?) {
@@ -187,9 +182,9 @@ class WTRA : BaseActivity() {
                     weatherData = dataObj
                     (findViewCached(R.id.progress_weather) as RelativeLayout).setVisibility(View.GONE)
                     if (dataObj != null && dataObj.data != null) {
-                        if(!TextUtils.isEmpty(mLongitude) && !TextUtils.isEmpty(mLatitude)){
-                            Prefs.getInstance().put(Strings.get(""), mLongitude)
-                            Prefs.getInstance().put(Strings.get(""), mLatitude);
+                        if(!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)){
+                            Prefs.getInstance().put(Strings.get(""), longitude)
+                            Prefs.getInstance().put(Strings.get(""), latitude);
                         }
                     } else {
                         Toasts.show(Strings.get(""))
