@@ -33,32 +33,31 @@ class WTRA2 : BaseActivity() {
             context: Context,
             cityName: String
         ) {
-            val it: Intent = Intent(context, WTRA2::class.java)
-            it.putExtra(Strings.decode(""), cityName)
-            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(it)
+            val intent = Intent(context, WTRA2::class.java)
+            intent.putExtra(Strings.decode(""), cityName)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.ot_activity_forty_day)
-        val toolbar_report: Toolbar? = this.findViewById(R.id.toolbar_report) as Toolbar?
-        toolbar_report!!
+        val toolbar: Toolbar = this.findViewById(R.id.toolbar_report)
+        toolbar
             .setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     this@WTRA2.finish()
                 }
             })
-        val instance = LoadingController.SingletonHolder.`instance`
-        instance.showLoadingDelayed(this, false, Strings.decode(""))
+        LoadingController.SingletonHolder.`instance`.showLoadingDelayed(this, false, Strings.decode(""))
 
-        var city_name = Strings.decode("")
+        var cityName = Strings.decode("")
         val intent: Intent? = this.intent
         if (intent != null) {
             val value: String? = intent.getStringExtra(Strings.decode(""))
             if (!TextUtils.isEmpty(value)) {
-                city_name = value!!
+                cityName = value!!
             }
         }
         val postParams = RequestParams()
@@ -66,10 +65,9 @@ class WTRA2 : BaseActivity() {
             Strings.decode(""),
             (Strings.decode(
                 ""
-            ) + city_name) + Strings.decode("")
+            ) + cityName) + Strings.decode("")
         )
-        val instance2 = HttpClient.getInstance()
-        instance2
+        HttpClient.getInstance()
             .request(
                 Strings.decode(""),
                 postParams,
@@ -81,41 +79,39 @@ class WTRA2 : BaseActivity() {
     @SuppressLint("")
     fun showSummary(otFortyDayInfoBean: OtFortyDayInfoBean?) {
         val result = otFortyDayInfoBean!!.result
-        val tv_yu_count: TextView? =
-            this.findViewById(R.id.act_forty_day_yu_count_tv) as TextView?
-        var yu_day = ""
-        var li_yu_count = 0
-        var r1 = -1
+        val rainCountView: TextView =
+            this.findViewById(R.id.act_forty_day_yu_count_tv)
+        var firstRainDate = ""
+        var rainDayCount = 0
+        var firstRainDay = -1
         for (bean in result) {
-            val day_type = bean.dayText
-            val night_type = bean.nightText
-            if (!day_type.contains(Strings.decode(""), false)) {
-                val ydayin = night_type.contains(Strings.decode(""), false)
-                if (!ydayin) {
+            val dayText = bean.dayText
+            val nightText = bean.nightText
+            if (!dayText.contains(Strings.decode(""), false)) {
+                val rainAtNight = nightText.contains(Strings.decode(""), false)
+                if (!rainAtNight) {
                     continue
                 }
             }
-            li_yu_count++
-            if (r1 == -1) {
-                r1 = result.indexOf(bean) + 1
-                yu_day = bean.date
+            rainDayCount++
+            if (firstRainDay == -1) {
+                firstRainDay = result.indexOf(bean) + 1
+                firstRainDate = bean.date
             }
         }
-        if (li_yu_count == 0) {
-            val tv_yu_day: TextView? =
-                this.findViewById(R.id.act_forty_day_yu_count_tv) as TextView?
-            tv_yu_day!!.text = Strings.decode("")
-            val tv_yu_day2: TextView? =
-                this.findViewById(R.id.act_forty_day_yu_day_tv) as TextView?
-            tv_yu_day2!!.text = Strings.decode("")
+        if (rainDayCount == 0) {
+            rainCountView.text = Strings.decode("")
+            val rainDayView: TextView =
+                this.findViewById(R.id.act_forty_day_yu_day_tv)
+            rainDayView.text = Strings.decode("")
         } else {
-            tv_yu_count!!.text = li_yu_count.toString()
-            val tv_yu_day3: TextView? =
-                this.findViewById(R.id.act_forty_day_yu_day_tv) as TextView?
-            when (r1) {
-                0 -> tv_yu_day3!!.text = Strings.decode("")
-                1 -> tv_yu_day3!!.text = Strings.decode("")
-                else -> tv_yu_day3!!.text = yu_day
+            rainCountView.text = rainDayCount.toString()
+            val rainDayView: TextView =
+                this.findViewById(R.id.act_forty_day_yu_day_tv)
+            when (firstRainDay) {
+                0 -> rainDayView.text = Strings.decode("")
+                1 -> rainDayView.text = Strings.decode("")
+                else -> rainDayView.text = firstRainDate
             }
         }
     }
@@ -125,13 +121,11 @@ class WTRA2 : BaseActivity() {
     }
 
     fun setupForecastList(otFortyDayInfoBean: OtFortyDayInfoBean) {
-        val instance: LinearLayoutManager = LinearLayoutManager(this, 1, false)
-        val act_forty_day_rlv: RecyclerView? =
-            this.findViewById(R.id.act_forty_day_rlv) as RecyclerView?
-        act_forty_day_rlv!!.layoutManager = instance
-        val act_forty_day_rlv2: RecyclerView? =
-            this.findViewById(R.id.act_forty_day_rlv) as RecyclerView?
-        act_forty_day_rlv2!!.adapter =
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        val forecastList: RecyclerView =
+            this.findViewById(R.id.act_forty_day_rlv)
+        forecastList.layoutManager = layoutManager
+        forecastList.adapter =
             OtWeatherFortyItemAdapter(otFortyDayInfoBean.result)
     }
 }
