@@ -24,10 +24,10 @@ class HistoryTodayAdapter(private val items: List<HistoryTodayListBean.HistoryTo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate =
+        val itemView =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.ot_history_today_item, parent, false)
-        return HistoryTodayAdapter.HistoryTodayHolder(inflate)
+        return HistoryTodayHolder(itemView)
     }
 
     /**
@@ -39,10 +39,8 @@ class HistoryTodayAdapter(private val items: List<HistoryTodayListBean.HistoryTo
         val contentView: TextView
 
         constructor(view: View) : super(view) {
-            val date_tv: TextView? = view.findViewById(R.id.tv_date) as? TextView
-            this.dateView = date_tv!!
-            val content_tv: TextView? = view.findViewById(R.id.tv_content) as? TextView
-            this.contentView = content_tv!!
+            this.dateView = view.findViewById(R.id.tv_date)
+            this.contentView = view.findViewById(R.id.tv_content)
         }
     }
 

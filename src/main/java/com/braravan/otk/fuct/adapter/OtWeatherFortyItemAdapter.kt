@@ -15,8 +15,8 @@ import app.util.io.DateFormatter
 import java.text.SimpleDateFormat
 
 class OtWeatherFortyItemAdapter : BaseMultiItemQuickAdapter<OtFortyDayInfoBean.ResultBean, BaseViewHolder> {
-    constructor(otFortyDayInfoBean: ArrayList<OtFortyDayInfoBean.ResultBean>) : super(
-        otFortyDayInfoBean
+    constructor(items: ArrayList<OtFortyDayInfoBean.ResultBean>) : super(
+        items
     ) {
         this.addItemType(1, R.layout.ot_item_home_weather_forty)
     }
@@ -58,15 +58,15 @@ class OtWeatherFortyItemAdapter : BaseMultiItemQuickAdapter<OtFortyDayInfoBean.R
             }
             helper.setText(R.id.item_we_forty_day_type_tv, Strings.decode("") + item.dayText)
             helper.setText(R.id.item_we_forty_night_type_tv, Strings.decode("") + item.nightText)
-            val item_we_forty_day_type_iv: ImageView? =
+            val dayIcon: ImageView? =
                 helper.getView(R.id.item_we_forty_day_type_iv)
-            item_we_forty_day_type_iv!!.setImageResource(
-                LockWeatherView.weatherMapper.getWeatherIconByContains(item.dayText)
+            dayIcon!!.setImageResource(
+                LockWeatherView.getWeatherIconByContains(item.dayText)
             )
-            val item_we_forty_night_type_iv: ImageView? =
+            val nightIcon: ImageView? =
                 helper.getView(R.id.item_we_forty_night_type_iv)
-            item_we_forty_night_type_iv!!.setImageResource(
-                LockWeatherView.weatherMapper.getWeatherIconByContains(item.nightText)
+            nightIcon!!.setImageResource(
+                LockWeatherView.getWeatherIconByContains(item.nightText)
             )
             helper.setText(
                 R.id.item_we_forty_tem_tv,

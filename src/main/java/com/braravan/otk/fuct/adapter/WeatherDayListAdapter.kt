@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import android.text.format.DateUtils
+
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalnerex.animal.translate.R
@@ -42,14 +44,14 @@ class WeatherDayListAdapter(
         val bean: SingleDayWeatherInfoBean? = items[position]
         val date: String =
             DateFormatter.formatMillis(
-                baseTime + position * 86400000L,
+                baseTime + position * DateUtils.DAY_IN_MILLIS,
                 Strings.decode(""))
         itemHolder.dateView.text = date
         itemHolder.temperatureView.text = ((bean!!.tem1
                 + Strings.decode("")) + bean.tem2) + Strings.decode("")
-        val weatherNightIcon: Int = LockWeatherView.weatherMapper.getWeatherIconRes(bean.wea_night_img)
+        val weatherNightIcon: Int = LockWeatherView.getWeatherIconRes(bean.wea_night_img)
         itemHolder.nightIconView.setImageResource(weatherNightIcon)
-        val weatherDayIcon: Int = LockWeatherView.weatherMapper.getWeatherIconRes(bean.wea_day_img)
+        val weatherDayIcon: Int = LockWeatherView.getWeatherIconRes(bean.wea_day_img)
         itemHolder.dayIconView.setImageResource(weatherDayIcon)
         itemHolder.descriptionView.text = (bean.wea_day + Strings.decode("")) + bean.wea_night
     }
@@ -73,17 +75,12 @@ class WeatherDayListAdapter(
         val temperatureView: TextView
 
         constructor(view: View) : super(view) {
-            val date_tv: TextView? = view.findViewById(R.id.sprintsdk_item_weather_date_tv) as? TextView
-            this.dateView = date_tv!!
-            val imageView: ImageView? = view.findViewById(R.id.sprintsdk_item_weather_type_iv) as? ImageView
-            this.nightIconView = imageView!!
-            val tem_tv: TextView? = view.findViewById(R.id.sprintsdk_item_weather_tem_tv) as? TextView
+            this.dateView = view.findViewById(R.id.sprintsdk_item_weather_date_tv)
+            this.nightIconView = view.findViewById(R.id.sprintsdk_item_weather_type_iv)
 
-            this.temperatureView = tem_tv!!
-            val imageView1: ImageView? = view.findViewById(R.id.sprintsdk_item_weather_type_iv1) as? ImageView
-            this.dayIconView = imageView1!!
-            val desc_tv: TextView? = view.findViewById(R.id.sprintsdk_item_weather_desc_tv) as? TextView
-            this.descriptionView = desc_tv!!
+            this.temperatureView = view.findViewById(R.id.sprintsdk_item_weather_tem_tv)
+            this.dayIconView = view.findViewById(R.id.sprintsdk_item_weather_type_iv1)
+            this.descriptionView = view.findViewById(R.id.sprintsdk_item_weather_desc_tv)
         }
     }
 
@@ -91,6 +88,6 @@ class WeatherDayListAdapter(
      * 获取天气预告项目数
      */
     override fun getItemCount(): Int {
-        return items!!.size
+        return items.size
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +32,8 @@ class WeatherListAdapter(
         val itemHolder = holder as WeatherHolder
         val bean: SingleDayWeatherInfoBean.HoursBean? = items[position]
         itemHolder.hourView.text = bean!!.hours
-        itemHolder.temperatureView.text = bean!!.tem + Strings.decode("")
-        val weatherIcon: Int = LockWeatherView.weatherMapper.getWeatherIconRes(bean.wea_img)
+        itemHolder.temperatureView.text = bean.tem + Strings.decode("")
+        val weatherIcon: Int = LockWeatherView.getWeatherIconRes(bean.wea_img)
         itemHolder.iconView.setImageResource(weatherIcon)
 
     }
@@ -57,13 +56,9 @@ class WeatherListAdapter(
         val temperatureView: TextView
 
         constructor(view: View) : super(view) {
-            val layout1 = view.findViewById(R.id.sprintsdk_item_weather_root) as LinearLayout
-            val date_tv: TextView? = view.findViewById(R.id.sprintsdk_item_weather_date_tv) as? TextView
-            this.hourView = date_tv!!
-            val imageView: ImageView? = view.findViewById(R.id.sprintsdk_item_weather_type_iv) as? ImageView
-            this.iconView = imageView!!
-            val tem_tv: TextView? = view.findViewById(R.id.sprintsdk_item_weather_tem_tv) as? TextView
-            this.temperatureView = tem_tv!!
+            this.hourView = view.findViewById(R.id.sprintsdk_item_weather_date_tv)
+            this.iconView = view.findViewById(R.id.sprintsdk_item_weather_type_iv)
+            this.temperatureView = view.findViewById(R.id.sprintsdk_item_weather_tem_tv)
 
         }
     }
@@ -72,6 +67,6 @@ class WeatherListAdapter(
      * 获取天气预告项目数
      */
     override fun getItemCount(): Int {
-        return items!!.size
+        return items.size
     }
 }

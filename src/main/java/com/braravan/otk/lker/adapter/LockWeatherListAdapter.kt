@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.text.format.DateUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.WeatherListBean.DataBean.SingleDayWeatherInfoBean
@@ -29,7 +30,7 @@ class LockWeatherListAdapter(
     override fun onBindViewHolder(holder: WeatherHolder, position: Int) {
         applyItemWidth(holder)
         val bean = weatherList[position]
-        holder.dateView.text = DateFormatter.format(baseTime + position * 86400000.toLong(), Strings.decode(""))
+        holder.dateView.text = DateFormatter.format(baseTime + position * DateUtils.DAY_IN_MILLIS, Strings.decode(""))
         holder.temView.text = bean.tem1 + Strings.decode("") + bean.tem2 + Strings.decode("")
         holder.typeImage.setImageResource(LockWeatherView.getWeatherIconRes(bean.wea_img))
     }

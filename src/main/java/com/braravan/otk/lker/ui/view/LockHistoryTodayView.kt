@@ -55,9 +55,7 @@ class LockHistoryTodayView(context: Context) : BaseLockActiveView(context) {
     }
 
     fun loadHistoryToday() {
-        val dateFormat = DateFormatter.format(System.currentTimeMillis(), Strings.decode(""))
-        val headerDate = dateFormat
-        headerDateView.text = headerDate
+        headerDateView.text = DateFormatter.format(System.currentTimeMillis(), Strings.decode(""))
         visibility = GONE
         HttpClient.getInstance().request(RequestType.HISTORY_TODAY, null, object : JsonCallback<HistoryTodayListBean?>() {
             override fun onFailure(e: OkHttpException) {
@@ -102,12 +100,12 @@ class LockHistoryTodayView(context: Context) : BaseLockActiveView(context) {
         visibility = VISIBLE
         val historyTodayBeans = historyTodayListBean.data
         if (historyTodayBeans.size > 0) {
-            val todayBean = historyTodayBeans[rotationIndex % historyTodayBeans.size]
-            val tomorrowBean = historyTodayBeans[(rotationIndex + 1) % historyTodayBeans.size]
-            dateView.text = todayBean.getDate()
-            descView.text = todayBean.title
-            date2View.text = tomorrowBean.getDate()
-            desc2View.text = tomorrowBean.title
+            val firstBean = historyTodayBeans[rotationIndex % historyTodayBeans.size]
+            val secondBean = historyTodayBeans[(rotationIndex + 1) % historyTodayBeans.size]
+            dateView.text = firstBean.getDate()
+            descView.text = firstBean.title
+            date2View.text = secondBean.getDate()
+            desc2View.text = secondBean.title
         } else {
             visibility = GONE
         }
@@ -118,8 +116,8 @@ class LockHistoryTodayView(context: Context) : BaseLockActiveView(context) {
         Analytics.logStart(Strings.decode(""), Strings.decode(""))
         setOnClickListener {
             Analytics.logEnd(Strings.decode(""), Strings.decode(""))
-            val apply = ResultManager.getInstance().intTransformer?.apply(2)
-            if (apply == 0) {
+            val result = ResultManager.getInstance().intTransformer?.apply(2)
+            if (result == 0) {
                 resultListener?.onResult()
             }
         }

@@ -65,16 +65,16 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
             visibility = VISIBLE
             val dataBean = result.data
             val list = dataBean.data
-            val adapter1 = LockWeatherListAdapter(context, list)
+            val adapter = LockWeatherListAdapter(context, list)
             forecastList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            forecastList.adapter = adapter1
+            forecastList.adapter = adapter
             dataBean.data?.let { days ->
                 bindTodayInfo(result, days[0])
             }
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             visibility = GONE
-            Logger.logError(Strings.decode("") + e1.message)
+            Logger.logError(Strings.decode("") + e.message)
         }
     }
 
@@ -93,8 +93,7 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
                 Logger.logDebug(Strings.decode("") + e)
             }
 
-            override fun onSuccess(realBean: WeatherListBean.DataBean?) {
-                val data = realBean
+            override fun onSuccess(data: WeatherListBean.DataBean?) {
                 if (data == null) {
                     visibility = GONE
                     Logger.logError(Strings.decode("") + data)
@@ -132,15 +131,15 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
 
         airNumberText.text = todayInfo.air
         airLevelText.text = todayInfo.air_level
-        airNumberText.setTextColor(Color.parseColor(mapWeatherKey(todayInfo.air_level)))
+        airNumberText.setTextColor(Color.parseColor(airLevelColor(todayInfo.air_level)))
 
         currentTempText.text = todayInfo.tem
         todayTempText.text = todayInfo.tem1 + Strings.decode("") + todayInfo.tem2 + Strings.decode("")
 
         // first wind entry in the morning, second one afterwards
-        val isAm = if (GregorianCalendar().get(Calendar.AM_PM) == Calendar.AM) 0 else 1
+        val windIndex = if (GregorianCalendar().get(Calendar.AM_PM) == Calendar.AM) 0 else 1
 
-        windTypeText.text = todayInfo.win[isAm]
+        windTypeText.text = todayInfo.win[windIndex]
         weatherText.text = todayInfo.wea
         weatherIcon.setImageResource(getWeatherIconRes(todayInfo.wea_img))
     }
@@ -150,18 +149,14 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
         set(value) { refreshCode = value }
 
     companion object {
-        /** The icon lookups below, as the weather adapters reach them. */
-        @JvmField
-        val weatherMapper: LockWeatherView.Companion = this
-
         fun createView(context: Context): LockWeatherView {
             return LockWeatherView(context)
         }
 
         // Returns the text color for an air quality level.
-        private fun mapWeatherKey(s: String): String {
+        private fun airLevelColor(airLevel: String): String {
             return Strings.decode(
-                when (s) {
+                when (airLevel) {
                     Strings.decode("") -> ""
                     Strings.decode("") -> ""
                     Strings.decode("") -> ""
@@ -173,8 +168,8 @@ class LockWeatherView(context: Context) : BaseLockActiveView(context) {
         }
 
         // Picks the icon for an exact weather image key.
-        fun getWeatherIconRes(s: String): Int {
-            return when (s) {
+        fun getWeatherIconRes(imageKey: String): Int {
+            return when (imageKey) {
                 Strings.decode("") -> R.drawable.ot_lock_weather_type_bingbao
                 Strings.decode("") -> R.drawable.ot_lock_weather_type_wu
                 Strings.decode("") -> R.drawable.ot_lock_weather_type_yin
