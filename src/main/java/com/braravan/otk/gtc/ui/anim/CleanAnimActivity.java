@@ -67,17 +67,17 @@ public class CleanAnimActivity extends BaseFunctionActivity {
 
                     uiHandler.removeCallbacksAndMessages(null);
 
-                    int count = RemoteConfig.Accessors.INSTANCE.openStrategyOrDefault(AlertModule.Companion.getConfig());
+                    int openStrategy = RemoteConfig.Accessors.INSTANCE.openStrategyOrDefault(AlertModule.Companion.getConfig());
                     int book = PrefKeys.readCounter(CleanAnimActivity.this, TextCodec.decode(""), TextCodec.decode(""));
                     int book2 = PrefKeys.readCounter(CleanAnimActivity.this, TextCodec.decode(""), TextCodec.decode(""));
                     Logger logger = Logger.INSTANCE;
-                    logger.logError(TextCodec.decode("") + count + TextCodec.decode("") + book + TextCodec.decode("") + book2);
+                    logger.logError(TextCodec.decode("") + openStrategy + TextCodec.decode("") + book + TextCodec.decode("") + book2);
 
-                    if (count == 1 && ((book + book2) % 2 == 1)) {
+                    if (openStrategy == 1 && ((book + book2) % 2 == 1)) {
                         LoadingController.Holder.INSTANCE.showLoadingDelayed(CleanAnimActivity.this, false, "");
                         AdLoader.loadFullScreen(CleanAnimActivity.this, TextCodec.decode(""), new CleanAnimCallback(CleanAnimActivity.this));
                     } else {
-                        String app = AppInfo.INSTANCE.getTertiaryText();
+                        String adTag = AppInfo.INSTANCE.getTertiaryText();
                         CleanAnimListener listener = new CleanAnimListener(CleanAnimActivity.this);
                         SdkHolder.Companion companion = SdkHolder.Companion;
                         int count2 = PrefKeys.readCounter(companion.getApplication(), TextCodec.decode(""), TextCodec.decode(""));
@@ -85,7 +85,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
                         if (count2 >= 5) {
                             listener.onError(TextCodec.decode(""));
                         } else {
-                            AdLoader.loadAd(companion.getApplication(), app, listener);
+                            AdLoader.loadAd(companion.getApplication(), adTag, listener);
                         }
                     }
                     }
@@ -127,13 +127,12 @@ public class CleanAnimActivity extends BaseFunctionActivity {
     public void initView() {
         BaseFunctionActivity.setStatusBarLight(this, false);
 
-        int dpToPx;
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.lottieLayer = (LottieAnimationView) findViewById(R.id.lottie_layer);
-        this.appImage = (RoundImageView2) findViewById(R.id.img_app);
-        this.tipText = (TextView) findViewById(R.id.tv_tip);
-        this.finishView = (FunctionFinishView2) findViewById(R.id.finish_view);
-        Group tipGroup = (Group) findViewById(R.id.anim_tip);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.lottieLayer = findViewById(R.id.lottie_layer);
+        this.appImage = findViewById(R.id.img_app);
+        this.tipText = findViewById(R.id.tv_tip);
+        this.finishView = findViewById(R.id.finish_view);
+        Group tipGroup = findViewById(R.id.anim_tip);
         this.type = getIntent().getIntExtra(TextCodec.decode(""), 7);
         String title;
         if (this.type == 0) {
@@ -152,13 +151,10 @@ public class CleanAnimActivity extends BaseFunctionActivity {
                 CleanAnimActivity.this.onNavigationClick(view);
             }
         });
-        System.currentTimeMillis();
-        dpToPx = (int) (float) DensityUtils.dpToPx(SdkHolder.appContext, 30.0F);
-        RoundImageView2 image = this.appImage;
-        image.cornerRadiusX = dpToPx;
-        image.cornerRadiusY = dpToPx;
-        int currentType = this.type;
-        if (currentType == 0) {
+        int cornerRadius = (int) DensityUtils.dpToPx(SdkHolder.appContext, 30.0F);
+        this.appImage.cornerRadiusX = cornerRadius;
+        this.appImage.cornerRadiusY = cornerRadius;
+        if (this.type == 0) {
             this.tipText.setText(TextCodec.decode(""));
             this.lottieLayer.setImageAssetsFolder(TextCodec.decode(""));
             this.lottieLayer.setAnimation(TextCodec.decode(""));
@@ -167,22 +163,14 @@ public class CleanAnimActivity extends BaseFunctionActivity {
             this.finishView.setShowtext(String.format(TextCodec.decode(""), Integer.valueOf(intExtra)));
             String stringExtra = getIntent().getStringExtra(TextCodec.decode(""));
             this.finishView.setShowtextDes(String.format(TextCodec.decode(""), stringExtra));
-            String str = String.format(TextCodec.decode(""), Integer.valueOf(intExtra)) +
-                    TextCodec.decode("") + stringExtra + TextCodec.decode("");
-            StringBuilder sb = new StringBuilder();
-            sb.append(TextCodec.decode(""));
-            sb.append(stringExtra);
-            sb.toString();
-        } else if (currentType == 1) {
+        } else if (this.type == 1) {
             this.lottieLayer.setImageAssetsFolder(TextCodec.decode(""));
             this.lottieLayer.setAnimation(TextCodec.decode(""));
             this.finishView.setShowImg(R.drawable.ic_result_cool);
             this.coolCount = RandomPicker.pickCount();
             this.finishView.setShowtext(String.format(TextCodec.decode(""), Integer.valueOf(this.coolCount)));
             this.finishView.setShowtextDes(TextCodec.decode(""));
-            String str2 = TextCodec.decode("") + this.coolCount +
-                    TextCodec.decode("");
-        } else if (currentType == 7) {
+        } else if (this.type == 7) {
             this.lottieLayer.setImageAssetsFolder(TextCodec.decode(""));
             this.lottieLayer.setAnimation(TextCodec.decode(""));
             this.finishView.setShowImg(R.drawable.ic_result_speed);
@@ -193,9 +181,6 @@ public class CleanAnimActivity extends BaseFunctionActivity {
             this.cleanCount = RandomPicker.pickDelay();
             this.finishView.setShowtextDes(TextCodec.decode("") + this.cleanCount +
                     TextCodec.decode(""));
-            String str3 = TextCodec.decode("") + this.cleanCount +
-                    TextCodec.decode("");
-            String str4 = this.cleanCount + TextCodec.decode("");
         }
         this.lottieLayer.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -212,15 +197,14 @@ public class CleanAnimActivity extends BaseFunctionActivity {
 
     @Override
     public void onBackPressed() {
-        int i = this.type;
-        if (i == 0) {
+        if (this.type == 0) {
             String stringExtra = getIntent().getStringExtra(TextCodec.decode(""));
             StringBuilder sb = new StringBuilder();
             sb.append(TextCodec.decode(""));
             sb.append(stringExtra);
             sb.append(TextCodec.decode(""));
         } else {
-            if (i != 1 && i != 7) {
+            if (this.type != 1 && this.type != 7) {
                 return;
             }
             TextCodec.decode("");
@@ -234,12 +218,12 @@ public class CleanAnimActivity extends BaseFunctionActivity {
             return super.onOptionsItemSelected(menuItem);
         }
         if (!this.animFinished) {
-            String decode = TextCodec.decode("");
+            String message = TextCodec.decode("");
             Toast toast = this.messageToast;
             if (toast == null) {
-                this.messageToast = Toast.makeText(this, decode, Toast.LENGTH_SHORT);
+                this.messageToast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             } else {
-                toast.setText(decode);
+                toast.setText(message);
             }
             this.messageToast.show();
             return false;
@@ -285,8 +269,7 @@ public class CleanAnimActivity extends BaseFunctionActivity {
             return;
         }
         this.started = true;
-        int i = this.type;
-        if (i == 0 || i == 7) {
+        if (this.type == 0 || this.type == 7) {
             this.tipText.setText(TextCodec.decode(""));
 
             Timer timer = new Timer();
