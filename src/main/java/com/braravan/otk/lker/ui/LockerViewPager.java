@@ -13,13 +13,13 @@ public class LockerViewPager extends ViewPager {
 	public boolean canScroll = true;
 	public MotionEvent lastDownEvent;
 
-	public LockerViewPager(Context paramContext) {
-		super(paramContext);
+	public LockerViewPager(Context context) {
+		super(context);
 		clearLastDownEvent();
 	}
 
-	public LockerViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
+	public LockerViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
 		clearLastDownEvent();
 	}
 

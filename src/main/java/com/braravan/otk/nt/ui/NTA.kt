@@ -43,7 +43,7 @@ class NTA : BaseActivity() {
 
     // 防止重复点击
     private var clickLocked = false
-    private var cancelable: SpeedTest? = null
+    private var speedTest: SpeedTest? = null
     private fun startTargetActivity(context: Context?) {
         try {
             val intent = Intent(context, SpeedTestConfig.getActivityClass())
@@ -135,7 +135,7 @@ class NTA : BaseActivity() {
     }
 
     override fun onDestroy() {
-        cancelable?.cancel()
+        speedTest?.cancel()
         super.onDestroy()
     }
 
@@ -169,8 +169,8 @@ class NTA : BaseActivity() {
         speedTestBuilder.setUrl(Strings.decode(""))
         speedTestBuilder.setTimeout(30)
         speedTestBuilder.setInterval(1000)
-        cancelable = speedTestBuilder.build()
-        cancelable!!.start()
+        speedTest = speedTestBuilder.build()
+        speedTest!!.start()
     }
 
     private fun showSpeed(speed: Long) {
