@@ -20,8 +20,7 @@ class CalenderFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.ot_calender_layout, container, false)
-        return view
+        return inflater.inflate(R.layout.ot_calender_layout, container, false)
     }
 
     override fun onDestroyView() {

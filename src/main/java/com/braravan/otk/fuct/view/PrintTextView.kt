@@ -22,9 +22,7 @@ class PrintTextView : AppCompatTextView {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setPrintText( text: String?) {
-        val delayMs = charInterval
-        val curText = printContent
-        if (isBlank(text) || delayMs == 0 || isBlank(curText)) {
+        if (isBlank(text) || charInterval == 0 || isBlank(printContent)) {
             return
         }
 
