@@ -82,7 +82,7 @@ class WTRA : BaseActivity() {
         dayRecyclerView = findViewById(R.id.day_recyclerView)
         adRootLayout = findViewById(R.id.rl_ad_root)
         adContainer = findViewById(R.id.ad_container)
-        (findViewById<View>(R.id.toolbar) as Toolbar)
+        findViewById<Toolbar>(R.id.toolbar)
             .setNavigationOnClickListener(BackPressClickListener(this))
         (findViewCached(R.id.ot_act_weather_add_city) as TextView).setOnClickListener(
             CitySelectClickListener(this))

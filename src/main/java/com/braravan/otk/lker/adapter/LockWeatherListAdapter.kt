@@ -64,8 +64,7 @@ class LockWeatherListAdapter(
         weatherList = list
         context = ctx
         baseTime = DateFormatter.parse(list[0].date, Strings.decode(""))
-        var count = weatherList.size
-        count = if (count <= 7) weatherList.size else 7
+        val count = if (weatherList.size <= 7) weatherList.size else 7
         itemWidth = (ScreenUtil.screenWidth() - ScreenUtil.dp2px(SdkHolder.Companion.getInstance(), (22 * 3).toFloat())).toFloat() / count
     }
 }
