@@ -301,7 +301,7 @@ class ConfigManager {
      * 3. 记录配置内容到日志
      * 4. 保存原始配置到本地存储
      */
-    fun storeConfig(encryptedConfig: String?, logPrefix: String?) {
+    fun storeConfig(encryptedConfig: String?, source: String?) {
         try {
             saveTimestamp(Strings.decode(""))
             val decryptedConfig = Codec.decode(encryptedConfig)
@@ -310,7 +310,7 @@ class ConfigManager {
                 Strings.decode("") +
                         this.config +
                         Strings.decode("") +
-                        logPrefix
+                        source
             )
             SecurePrefs.getInstance().put(
                 SdkHolder.application,
@@ -321,7 +321,7 @@ class ConfigManager {
         } catch (e: Exception) {
             Logger.logDebug(
                 Strings.decode("") +
-                        logPrefix
+                        source
             )
         }
     }
