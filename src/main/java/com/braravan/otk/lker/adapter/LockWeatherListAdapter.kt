@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.text.format.DateUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerex.animal.translate.R
 import com.braravan.otk.lker.bean.WeatherListBean.DataBean.SingleDayWeatherInfoBean
@@ -29,7 +30,7 @@ class LockWeatherListAdapter(
     override fun onBindViewHolder(holder: WeatherHolder, position: Int) {
         applyItemWidth(holder)
         val bean = weatherList[position]
-        holder.dateView.text = DateFormatter.format(baseTime + position * 86400000.toLong(), Strings.decode(""))
+        holder.dateView.text = DateFormatter.format(baseTime + position * DateUtils.DAY_IN_MILLIS, Strings.decode(""))
         holder.temView.text = bean.tem1 + Strings.decode("") + bean.tem2 + Strings.decode("")
         holder.typeImage.setImageResource(LockWeatherView.getWeatherIconRes(bean.wea_img))
     }
@@ -63,8 +64,7 @@ class LockWeatherListAdapter(
         weatherList = list
         context = ctx
         baseTime = DateFormatter.parse(list[0].date, Strings.decode(""))
-        var count = weatherList.size
-        count = if (count <= 7) weatherList.size else 7
+        val count = if (weatherList.size <= 7) weatherList.size else 7
         itemWidth = (ScreenUtil.screenWidth() - ScreenUtil.dp2px(SdkHolder.Companion.getInstance(), (22 * 3).toFloat())).toFloat() / count
     }
 }
