@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zalnerex.animal.translate.mgr.GlobalMgr;
 
 import lib.base.core.ui.dialog.LoadingDialog;
-import app.util.LogHelper;
+import app.util.ToastUtils;
 import app.util.LogUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -60,13 +60,13 @@ public final class UnlockRewardAd {
 
             if (isReward) {
                 if (showTips) {
-                    LogHelper.instance.logWarn("解锁成功");
+                    ToastUtils.instance.showLong("解锁成功");
                 }
                 // The callback runs only when isReward is true.
                 callback.onUnlocked();
             } else {
                 if (showTips) {
-                    LogHelper.instance.logWarn("完整看完视频即可解锁哦~");
+                    ToastUtils.instance.showLong("完整看完视频即可解锁哦~");
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class UnlockRewardAd {
         public void onError(@NotNull String s) {
             if (showTips) {
                 LoadingDialog.getInstance().dismiss();
-                LogHelper.instance.logWarn("请求失败,请检查网络后再试");
+                ToastUtils.instance.showLong("请求失败,请检查网络后再试");
             }
         }
 
@@ -95,7 +95,7 @@ public final class UnlockRewardAd {
         @Override
         public void onShow() {
             if (showTips) {
-                LogHelper.instance.logInfo("观看完视频即可解锁成功");
+                ToastUtils.instance.showShort("观看完视频即可解锁成功");
             }
         }
     };

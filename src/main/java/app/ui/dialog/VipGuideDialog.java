@@ -22,7 +22,7 @@ import app.ads2.RewardAdMgr;
 import app.ads2.VipStrategyUtils;
 import app.util.Analytics;
 import app.util.KvStore;
-import app.util.LogHelper;
+import app.util.ToastUtils;
 import app.util.VersionControl;
 
 /**
@@ -58,7 +58,7 @@ public class VipGuideDialog extends Dialog{
 
     public final void tryUnlock(){
         if(clicked){
-            LogHelper.instance.logWarn("请勿重复点击哦~");
+            ToastUtils.instance.showLong("请勿重复点击哦~");
             return;
         }
         clicked = true;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import app.util.AppConfig
 import app.util.AppLauncher
 import app.util.DataReporter
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import com.zalnerex.animal.translate.R
 import com.zalnerex.animal.translate.app.base.BaseActivity
@@ -58,7 +58,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                     .toString().trim()
 
                 if (TextUtils.isEmpty(text)) {
-                    LogHelper.logWarn("请输入您的反馈内容")
+                    ToastUtils.showLong("请输入您的反馈内容")
                     return
                 }
 
@@ -75,7 +75,7 @@ class FeedBackActivity : BaseActivity<BaseViewModel, ActivityFeedBackBinding>() 
                     // Runs 3000 ms after the click whatever the report's outcome, then dismisses
                     // the loading view and closes the page.
                     override fun run() {
-                        LogHelper.logWarn("反馈成功")
+                        ToastUtils.showLong("反馈成功")
                         dismissLoading()
                         finish()
                     }

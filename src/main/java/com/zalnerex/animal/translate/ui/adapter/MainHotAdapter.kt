@@ -10,7 +10,7 @@ import app.util.Analytics
 import app.util.ChoiceFlags
 import app.util.DownloadListenerAdapter
 import app.util.KvStore
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.StoragePaths
 import app.util.ThemeColors
@@ -99,7 +99,7 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
             }
 
             override fun error(task: DownloadTask?, e: Throwable) {
-                LogHelper.logWarn("下载失败！")
+                ToastUtils.showLong("下载失败！")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
                 LoadingManager.instance().dismiss()
             }

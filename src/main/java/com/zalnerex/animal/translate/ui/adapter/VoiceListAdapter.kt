@@ -10,7 +10,7 @@ import app.util.Analytics
 import app.util.ChoiceFlags
 import app.util.DisplayUtils
 import app.util.DownloadListenerAdapter
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.StoragePaths
 import app.util.ThemeColors
@@ -114,7 +114,7 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
             }
 
             override fun error(task: DownloadTask?, e: Throwable) {
-                LogHelper.logWarn("下载失败！")
+                ToastUtils.showLong("下载失败！")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
                 LoadingManager.instance().dismiss()
             }

@@ -37,7 +37,7 @@ import app.ui.dialog.VipGuideDialog
 import app.util.Analytics
 import app.util.ChoiceFlags
 import app.util.DisplayUtils
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.RecordingViewFactory
 import app.util.UnlockUtils
@@ -81,7 +81,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         val isDenied = ContextCompat.checkSelfPermission(requireActivity(), "android.permission.RECORD_AUDIO") != 0
         if (isDenied) {
             ActivityCompat.requestPermissions(requireActivity(), arrayOf("android.permission.RECORD_AUDIO"), 0x7b)
-            LogHelper.logWarn("需要授权权限,才可以进行录音哦")
+            ToastUtils.showLong("需要授权权限,才可以进行录音哦")
         } else {
             // Stops any playing voice first so playback does not run while recording.
             VoicePlayer.getInstance().stop()
@@ -319,7 +319,7 @@ class MainFragment : BaseFragment<MainFragModel, FragmentMainBinding>() {
         // diff 200 skips this check but stops at diff < 1000. Only lowDiff false reaches
         // translation.
         if (isLong) {
-            LogHelper.logWarn("长按的时间太短啦")
+            ToastUtils.showLong("长按的时间太短啦")
             return
         }
         if (lowDiff && diff < 1000) {

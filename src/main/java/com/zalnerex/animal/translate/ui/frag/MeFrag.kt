@@ -19,7 +19,7 @@ import app.init.PaymentManager
 import app.util.ChannelUtil
 import app.util.DisplayUtils
 import app.util.KvStore
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.VersionControl
 import app.loading.LoadingManager
@@ -67,7 +67,7 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
     fun postLatestVersionToast(rootLayout: View) {
         rootLayout.postDelayed({
             LoadingManager.instance().dismiss()
-            LogHelper.logInfo("当前已经是最新版本了哦~")
+            ToastUtils.showShort("当前已经是最新版本了哦~")
         }, 2000)
     }
 
@@ -190,14 +190,14 @@ class MeFrag : BaseFragment<NoteMainModel, FragmentMeBinding>(), View.OnClickLis
         VipOrderService.queryOrder(object : VipOrderCallback {
             override fun onSuccess(orderId: String?, data: String?) {
                 LoadingManager.instance().dismiss()
-                LogHelper.logInfo("查询成功,已为您开通VIP")
+                ToastUtils.showShort("查询成功,已为您开通VIP")
                 updateVipViews()
             }
 
             override fun onFail(code: Int, msg: String?) {
                 LoadingManager.instance().dismiss()
                 if (msg != null) {
-                    LogHelper.logWarn(msg)
+                    ToastUtils.showLong(msg)
                 }
             }
         })

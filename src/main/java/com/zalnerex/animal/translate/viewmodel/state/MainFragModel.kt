@@ -9,7 +9,7 @@ import app.network.state.DataState
 import app.util.DownloadListenerAdapter
 import app.util.HashUtil
 import app.util.KvStore
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.PathUtils
 import app.util.VoicePlayer
@@ -132,7 +132,7 @@ class MainFragModel : BaseViewModel() {
 
             override fun error(task: DownloadTask?, e: Throwable) {
                 LoadingManager.instance().dismiss()
-                LogHelper.logWarn("播放失败,请检查网络后再试！")
+                ToastUtils.showLong("播放失败,请检查网络后再试！")
                 LogUtils.logDeveloper("downLoadFile error url = $url")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
             }
@@ -152,7 +152,7 @@ class MainFragModel : BaseViewModel() {
             getHostData(true)
             // Closes the "正在翻译..." dialog the caller opened; nothing else would.
             LoadingManager.instance().dismiss()
-            LogHelper.logWarn("哎呀,翻译失败啦,再试试")
+            ToastUtils.showLong("哎呀,翻译失败啦,再试试")
             return
         }
 
@@ -215,7 +215,7 @@ class MainFragModel : BaseViewModel() {
             {
                 LogUtils.logDeveloperError("-------->>> 请求翻译数据出错 = ${d_2.c(it)}")
                 LoadingManager.instance().dismiss()
-                LogHelper.logWarn("哎呀,翻译失败啦,再试试")
+                ToastUtils.showLong("哎呀,翻译失败啦,再试试")
             })
 
     }

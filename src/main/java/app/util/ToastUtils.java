@@ -5,21 +5,21 @@ import org.jetbrains.annotations.NotNull;
 import j.f.a.a.k_2;
 
 /**
- * 统一的日志打印
+ * 统一的 Toast 提示
  */
-public final class LogHelper {
+public final class ToastUtils {
 
-    public static final LogHelper instance = new LogHelper();
+    public static final ToastUtils instance = new ToastUtils();
 
     /**
      * Both methods call k_2.l(16) before each message; keep that order.
      */
-    public static void logInfo(@NotNull String msg){
+    public static void showShort(@NotNull String msg){
         k_2.l(16);
         k_2.p(msg);
     }
 
-    public static void logWarn(@NotNull String msg){
+    public static void showLong(@NotNull String msg){
         k_2.l(16);
         k_2.r(msg);
     }
