@@ -16,9 +16,9 @@ public class VoicePlayer {
     public PlayListener listener;
 
     public interface PlayListener {
-        void onPrepared2(int duration);
-        void onError2();
-        void onCompletion2();
+        void onPrepared(int duration);
+        void onError();
+        void onCompletion();
     }
 
     public static VoicePlayer getInstance() {
@@ -36,7 +36,7 @@ public class VoicePlayer {
         // An empty path reports an error without touching the current playback.
         if(TextUtils.isEmpty(targetPath)){
             if(listener != null){
-                listener.onError2();
+                listener.onError();
             }
             return;
         }
@@ -64,7 +64,7 @@ public class VoicePlayer {
             LogUtils.logDebug("VoicePlayMgr", "init setOnErrorListener onError e msg = "+e.getMessage());
 
             if(listener != null){
-                listener.onError2();
+                listener.onError();
                 this.listener = null;
             }
             e.printStackTrace();
@@ -88,11 +88,11 @@ public class VoicePlayer {
                 LogUtils.logDebug("VoicePlayMgr", "init setOnErrorListener onError what = "+what+",extra = "+extra);
 
                 if(listener != null){
-                    listener.onError2();
+                    listener.onError();
                     listener = null;
                 }
                 // Returning false makes MediaPlayer also call onCompletion. The listener is
-                // already cleared, so onCompletion2 is not reported.
+                // already cleared, so onCompletion is not reported.
                 return false;
             }
         });
@@ -104,7 +104,7 @@ public class VoicePlayer {
                 LogUtils.logDebug("VoicePlayMgr", "init setOnCompletionListener onCompletion");
 
                 if(listener != null){
-                    listener.onCompletion2();
+                    listener.onCompletion();
                     // Cleared so each play reports at most one outcome.
                     listener = null;
                 }
@@ -118,7 +118,7 @@ public class VoicePlayer {
                 LogUtils.logDebug("VoicePlayMgr", "init setOnPreparedListener onPrepared");
                 if(listener != null){
                     // Duration in whole seconds, truncated, so 2500 ms gives 2.
-                    listener.onPrepared2(mp.getDuration()/1000);
+                    listener.onPrepared(mp.getDuration()/1000);
                 }
                 mp.start();
             }

@@ -129,14 +129,14 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
             VoicePlayer.getInstance().stop()
             LogUtils.logDeveloper("downLoadFile completed = ${task.getPath()}")
             VoicePlayer.getInstance().play(task.getPath(), object : VoicePlayer.PlayListener {
-                override fun onPrepared2(duration: Int) {
+                override fun onPrepared(duration: Int) {
                     LogUtils.logDeveloper("startPlay onPrepared duration = ${duration}")
                 }
 
-                override fun onCompletion2() {
+                override fun onCompletion() {
                 }
 
-                override fun onError2() {
+                override fun onError() {
                 }
             })
         }

@@ -254,14 +254,14 @@ class MainFragModel : BaseViewModel() {
     }
 
     class PlaybackListener : VoicePlayer.PlayListener {
-        override fun onPrepared2(duration: Int) {
+        override fun onPrepared(duration: Int) {
             LogUtils.logDeveloper("startPlay onPrepared duration = $duration")
         }
 
-        override fun onCompletion2() {
+        override fun onCompletion() {
         }
 
-        override fun onError2() {
+        override fun onError() {
         }
 
     }
