@@ -36,16 +36,16 @@ public class CountdownManager {
 			if (record == null) {
 				return;
 			}
-			// Each tick subtracts index: timestamp 3000 with index 1000 gives onTick(2000),
-			// onTick(1000), then onStart. After onStart nothing is queued, but the record stays
+			// Each tick subtracts interval: remainTime 3000 with interval 1000 gives onTick(2000),
+			// onTick(1000), then onFinish. After onFinish nothing is queued, but the record stays
 			// until cancel.
-			long timestamp = record.getTimestamp() - record.getIndex();
-			record.setTimestamp(timestamp);
-			if (timestamp <= 0) {
-				record.onStart();
+			long remainTime = record.getRemainTime() - record.getInterval();
+			record.setRemainTime(remainTime);
+			if (remainTime <= 0) {
+				record.onFinish();
 			} else {
-				this.sendEmptyMessageDelayed(record.getKind(), record.getIndex());
-				record.onTick(timestamp);
+				this.sendEmptyMessageDelayed(record.getKind(), record.getInterval());
+				record.onTick(remainTime);
 			}
 		}
 	};
@@ -58,6 +58,6 @@ public class CountdownManager {
 	public void schedule(RecordBase record) {
 		tasks.put(record.getKind(), record);
 		handler.removeMessages(record.getKind());
-		handler.sendEmptyMessageDelayed(record.getKind(),record.getIndex());
+		handler.sendEmptyMessageDelayed(record.getKind(),record.getInterval());
 	}
 }

@@ -1,41 +1,41 @@
 package app.util;
 
 /**
- * Base record carrying kind, timestamp and index, where only timestamp has a setter. Subclasses
- * implement onStart and onTick(remainTime).
+ * Base record carrying kind, remainTime and interval, where only remainTime has a setter.
+ * Subclasses implement onFinish and onTick(remainTime).
  */
 public abstract class RecordBase {
-    public long timestamp;
-    public int index;
+    public long remainTime;
+    public int interval;
     public int kind;
 
 
-    public RecordBase(int kind, long timestamp, int index) {
-        this.timestamp = timestamp;
+    public RecordBase(int kind, long remainTime, int interval) {
+        this.remainTime = remainTime;
         this.kind = kind;
-        this.index = index;
+        this.interval = interval;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getRemainTime() {
+        return remainTime;
     }
 
-    public int getIndex() {
-        return index;
+    public int getInterval() {
+        return interval;
     }
 
     public int getKind() {
         return kind;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setRemainTime(long remainTime) {
+        this.remainTime = remainTime;
     }
 
 
     public abstract void onTick(long remainTime);
 
-    public abstract void onStart();
+    public abstract void onFinish();
 
 
 }

@@ -15,7 +15,7 @@ class TimedTask(id: Int, total: Long, interval: Long, val callback: DataCallback
         callback.onData(this, remainTime)
     }
 
-    override fun onStart() {
+    override fun onFinish() {
         callback.onFlush(this)
     }
 }

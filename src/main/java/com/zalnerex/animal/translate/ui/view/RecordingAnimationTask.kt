@@ -15,7 +15,7 @@ class RecordingAnimationTask(
     interval: Int
 ) : RecordBase(type, seconds, interval) {
     private var i = 0
-    override fun onStart() {
+    override fun onFinish() {
     }
 
     /**
