@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.zalnerex.animal.translate.R;
 
@@ -50,7 +51,7 @@ public class VipStrategyUtils {
             String type = (String) msg.obj;
             boolean withDialog = msg.arg2 == 1;
             k_2.l(17);
-            k_2.k(17, 0, 0);
+            k_2.k(Gravity.CENTER, 0, 0);
 
             k_2.o(getTipMessage(withDialog, type));
 
@@ -219,7 +220,7 @@ public class VipStrategyUtils {
 
     public static void showAdFromCache(Activity activity, String from, boolean withDialog, String slotId, UnlockListener listener) {
         LogUtils.debugDeveloper("---------------->>> 强推激励视频 展示缓存");
-        k_2.k(17, 0, 0);
+        k_2.k(Gravity.CENTER, 0, 0);
         k_2.l(16);
 
         // This replaces any show listener registered earlier for the slot, including one from

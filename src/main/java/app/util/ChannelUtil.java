@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.zalnerex.animal.translate.mgr.GlobalMgr;
@@ -23,8 +24,8 @@ public final class ChannelUtil {
 				String value = j.g.c.a.a_2.e(context);
 				channel = value;
 				if (TextUtils.isEmpty(value)) {
-					// 128 is PackageManager.GET_META_DATA. Without it, metaData is null.
-					value = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("CHANNEL");
+					// Without GET_META_DATA, metaData is null.
+					value = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("CHANNEL");
 					channel = value;
 				}
 			} catch (Exception e) {

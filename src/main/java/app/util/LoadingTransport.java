@@ -16,7 +16,7 @@ public final class LoadingTransport implements Transport {
 	public final void order(Context context, View view) {
 		// The indeterminate tint setters exist only from API 21. Earlier versions keep the default
 		// progress colors.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			View progressView = view.findViewById(R.id.loading_progress);
 			((ProgressBar)progressView).setIndeterminateTintMode(PorterDuff.Mode.SRC_ATOP);
 			progressView = view.findViewById(R.id.loading_progress);

@@ -21,7 +21,7 @@ public final class ShortcutHelper {
     public static final Shortcuts shortcuts = new Shortcuts();
 
     public static final class Shortcuts {
-        @RequiresApi(api = 25)
+        @RequiresApi(api = Build.VERSION_CODES.N_MR1)
         public final ShortcutInfo createShortcutInfo(Context context, String title) {
             Intent shortcutIntent = new Intent(context, PriceShortCutAct.class);
             // ShortcutInfo rejects an intent without an action, so this must stay set.
@@ -37,7 +37,7 @@ public final class ShortcutHelper {
             return shortcutInfo;
         }
 
-        @RequiresApi(api = 23)
+        @RequiresApi(api = Build.VERSION_CODES.M)
         public final void createDynamicShortcut(@NotNull Context context, @NotNull String title) {
             // Shortcut APIs need API 25, so on API 23 and 24 both methods do nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -52,7 +52,7 @@ public final class ShortcutHelper {
             }
         }
 
-        @RequiresApi(api = 23)
+        @RequiresApi(api = Build.VERSION_CODES.M)
         public final void removeDynamicShortcuts(@NotNull Context ctx) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 ShortcutManager shortcutManager = ctx.getSystemService(ShortcutManager.class);

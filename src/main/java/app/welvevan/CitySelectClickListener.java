@@ -3,6 +3,7 @@ package app.welvevan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.ot_dialog_select_city);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         EditText et = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et);
         EditText et2 = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et2);
 

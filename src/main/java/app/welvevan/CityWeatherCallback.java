@@ -1,6 +1,7 @@
 package app.welvevan;
 
 import android.app.Application;
+import android.view.Gravity;
 
 import com.braravan.otk.fuct.act.WTRA2;
 import com.braravan.otk.lker.bean.WeatherListBean;
@@ -45,7 +46,7 @@ public final class CityWeatherCallback implements FullScreenAdListener {
 
     @Override
     public void onShow() {
-        ToastHelper.setGravity(17, 0, 0);
+        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.setTextSize(18);
         ToastHelper.show(Strings.decode(""));
     }

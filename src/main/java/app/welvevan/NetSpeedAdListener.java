@@ -1,6 +1,7 @@
 package app.welvevan;
 
 import android.os.Handler;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
@@ -25,7 +26,7 @@ public class NetSpeedAdListener implements FullScreenAdListener {
     }
 
     @Override public void onShow() {
-        ToastHelper.setGravity(17, 0, 0);
+        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.setTextSize(18);
 
         Handler handler = new Handler();

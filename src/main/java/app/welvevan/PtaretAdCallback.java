@@ -1,5 +1,6 @@
 package app.welvevan;
 
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import app.ads.bean.FullScreenAd;
@@ -30,7 +31,7 @@ public final class PtaretAdCallback implements FullScreenAdListener {
     @Override
     public void onShow() {
         ToastHelper.setTextSize(18);
-        ToastHelper.setGravity(17, 0, 0);
+        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.show(Strings.decode(""));
 
         ImageView aView = ptaret.animationView;

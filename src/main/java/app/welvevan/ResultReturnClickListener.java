@@ -27,7 +27,7 @@ public final class ResultReturnClickListener implements View.OnClickListener {
                     ptaActivity,
                     PTARET.class)
 
-                    .addFlags(0x10000000).addFlags(0x10000));
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
             Analytics.INSTANCE.trackEvent(Strings.decode(""));
             ptaActivity.finish();
         }

@@ -137,10 +137,10 @@ public final class PrivacyDialog extends Dialog {
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                // -1 is MATCH_PARENT for both sizes, so the dialog covers the whole screen. It is
+                // MATCH_PARENT for both sizes, so the dialog covers the whole screen. It is
                 // applied after show().
-                attributes.height = -1;
-                attributes.width = -1;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(attributes);
             }
         }

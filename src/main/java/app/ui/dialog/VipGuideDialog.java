@@ -151,8 +151,8 @@ public class VipGuideDialog extends Dialog{
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -1;
-                attributes.width = -1;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.gravity = Gravity.CENTER;
             }
             window.setAttributes(attributes);
