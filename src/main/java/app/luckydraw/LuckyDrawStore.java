@@ -66,11 +66,11 @@ public final class LuckyDrawStore {
         SecurePrefs.getInstance().put(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, LUCKY_DRAW_REWARD_COUNT, rewardCount);
     }
 
-    public final <T> T getSharedValue(@NotNull String key, T t) {
+    public final <T> T getSharedValue(@NotNull String key, T defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         // This reads only the draw-counter file, so sign-in keys cannot be reached through this
         // method or setSharedValue.
-        return SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, key, t);
+        return SecurePrefs.getInstance().get(SdkHolder.Companion.getInstance(), SP_NAME_LUCKY_DRAW, key, defaultValue);
     }
 
     @NotNull

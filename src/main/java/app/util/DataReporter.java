@@ -16,30 +16,30 @@ public final class DataReporter {
 
 	/**
 	 * 上报事件
-	 * @param nad 页面或者大类
+	 * @param category 页面或者大类
 	 * @param action 事件标识
 	 */
-	public void reportAction(@NotNull String nad, @NotNull String action) {
-		LogUtils.logDebug("<<<-----DataReport----->>>", "nad : " + nad + ",action : " + action);
+	public void reportAction(@NotNull String category, @NotNull String action) {
+		LogUtils.logDebug("<<<-----DataReport----->>>", "category : " + category + ",action : " + action);
 
-		// The event id is nad and action joined by "_", and action is the label: ("home", "click")
+		// The event id is category and action joined by "_", and action is the label: ("home", "click")
 		// gives "home_click".
-		TCAgent.onEvent(GlobalMgr.instance.getContext(), nad + "_" + action, action);
+		TCAgent.onEvent(GlobalMgr.instance.getContext(), category + "_" + action, action);
 	}
 
 	/**
 	 * 上报事件
-	 * @param nad 页面或者大类
+	 * @param category 页面或者大类
 	 * @param action 事件标识
 	 * @param key1 参数key
 	 * @param value1 参数
 	 */
-	public void reportActionWithParams(@NotNull String nad, @NotNull String action, @NotNull String key1, @NotNull String value1) {
+	public void reportActionWithParams(@NotNull String category, @NotNull String action, @NotNull String key1, @NotNull String value1) {
 		HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to(key1, value1));
-		LogUtils.logDebug("<<<-----DataReport----->>>", "nad : " + nad + ",action : " + action + ",params : " + map);
+		LogUtils.logDebug("<<<-----DataReport----->>>", "category : " + category + ",action : " + action + ",params : " + map);
 
 		// Same id and label as reportAction, with one key/value pair attached.
-		TCAgent.onEvent(GlobalMgr.instance.getContext(), nad + "_" + action, action, map);
+		TCAgent.onEvent(GlobalMgr.instance.getContext(), category + "_" + action, action, map);
 	}
 
 }

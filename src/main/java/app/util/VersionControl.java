@@ -102,14 +102,14 @@ public final class VersionControl {
                 cachedVisibility = 1;
                 return false;
             } else {
-                VersionControlBean config2 = instance.getConfig();
-                if (config2 == null) {
+                VersionControlBean config = instance.getConfig();
+                if (config == null) {
                     cachedVisibility = 1;
                     return false;
                 } else {
-                    LogUtils.debugDeveloper("getIsVisible config2 = " + config2.getIsInShopShenHe());
-                    cachedVisibility = config2.getIsInShopShenHe() != 1 ? 1 : 2;
-                    return config2.getIsInShopShenHe() == 1;
+                    LogUtils.debugDeveloper("getIsVisible config = " + config.getIsInShopShenHe());
+                    cachedVisibility = config.getIsInShopShenHe() != 1 ? 1 : 2;
+                    return config.getIsInShopShenHe() == 1;
                 }
             }
         }

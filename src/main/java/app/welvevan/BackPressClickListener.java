@@ -5,15 +5,15 @@ import android.view.View;
 import android.app.Activity;
 
 public final class BackPressClickListener implements View.OnClickListener {
-    public final Activity hstaActivity;
+    public final Activity activity;
 
-    public BackPressClickListener(Activity hstaActivity) {
-        this.hstaActivity = hstaActivity;
+    public BackPressClickListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(final View view) {
         // back pressed to default handler
-        hstaActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

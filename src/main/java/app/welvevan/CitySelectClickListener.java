@@ -25,8 +25,8 @@ public final class CitySelectClickListener implements View.OnClickListener {
             @Override public void onCancel() {
             }
 
-            @Override public void onConfirm(@NotNull String p1, @NotNull String p2) {
-                WTRA.reloadWeather(weatherActivity, p1, p2);
+            @Override public void onConfirm(@NotNull String longitude, @NotNull String latitude) {
+                WTRA.reloadWeather(weatherActivity, longitude, latitude);
             }
         };
         Dialog dialog = new Dialog(activity, R.style.ot_dialog_theme);
@@ -34,13 +34,13 @@ public final class CitySelectClickListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        EditText et = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et);
-        EditText et2 = (EditText) dialog.findViewById(R.id.ot_dialog_weather_city_input_et2);
+        EditText longitudeInput = dialog.findViewById(R.id.ot_dialog_weather_city_input_et);
+        EditText latitudeInput = dialog.findViewById(R.id.ot_dialog_weather_city_input_et2);
 
-        TextView cancel = (TextView) dialog.findViewById(R.id.ot_dialog_weather_city_cancel_tv);
-        TextView sure = (TextView) dialog.findViewById(R.id.ot_dialog_weather_city_sure_tv);
+        TextView cancel = dialog.findViewById(R.id.ot_dialog_weather_city_cancel_tv);
+        TextView sure = dialog.findViewById(R.id.ot_dialog_weather_city_sure_tv);
         cancel.setOnClickListener(new DialogDismissListener(dialog, callback));
-        sure.setOnClickListener(new InputDialogClickListener(et, et2, dialog, callback));
+        sure.setOnClickListener(new InputDialogClickListener(longitudeInput, latitudeInput, dialog, callback));
 
         dialog.show();
     }

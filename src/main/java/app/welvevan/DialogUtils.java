@@ -9,6 +9,6 @@ public final class DialogUtils {
         void onCancel();
 
         /** The two values typed, checked. */
-        void onConfirm(String p1, String p2);
+        void onConfirm(String longitude, String latitude);
     }
 }

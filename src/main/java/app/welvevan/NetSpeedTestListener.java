@@ -29,9 +29,9 @@ public class NetSpeedTestListener implements SpeedTestListener {
         Logger.INSTANCE.logError(Strings.decode("") + totalSize + Strings.decode("") + unitSize);
         if (!netSpeedFrag.adRequested) {
             netSpeedFrag.adRequested = true;
-            int config2 = RemoteConfig.Accessors.INSTANCE.openStrategyOrDefault(SpeedTestModule.Companion.getAdConfig());
-            Logger.INSTANCE.logError(Strings.decode("") + config2);
-            if (config2 == 1) {
+            int openStrategy = RemoteConfig.Accessors.INSTANCE.openStrategyOrDefault(SpeedTestModule.Companion.getAdConfig());
+            Logger.INSTANCE.logError(Strings.decode("") + openStrategy);
+            if (openStrategy == 1) {
                 SingletonHolder.Companion.instance.showLoadingDelayed(netSpeedFrag.getActivity(), false, "");
                 AdLoader.loadFullScreen(SdkHolder.application, Strings.decode(""), new NetSpeedAdListener(netSpeedFrag));
             } else {

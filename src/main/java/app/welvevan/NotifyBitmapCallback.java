@@ -16,12 +16,12 @@ import org.jetbrains.annotations.Nullable;
 
 public final class NotifyBitmapCallback implements ImageLoader.Callback {
     public final AdScheduler helper;
-    public final NotifyInfo shareInfo;
+    public final NotifyInfo notifyInfo;
     public final int index;
 
-    public NotifyBitmapCallback(AdScheduler helper, NotifyInfo shareInfo, int index) {
+    public NotifyBitmapCallback(AdScheduler helper, NotifyInfo notifyInfo, int index) {
         this.helper = helper;
-        this.shareInfo = shareInfo;
+        this.notifyInfo = notifyInfo;
         this.index = index;
     }
 
@@ -38,7 +38,6 @@ public final class NotifyBitmapCallback implements ImageLoader.Callback {
             LNotifySe.largeIcon = bitmap;
 
             Context context = SdkHolder.Companion.getApplication();
-            NotifyInfo notifyInfo = this.shareInfo;
             // 开启service
             Intent intent = new Intent(context, LNotifySe.class);
             try {

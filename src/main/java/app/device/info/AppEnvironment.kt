@@ -90,9 +90,9 @@ object AppEnvironment {
     fun readProcessName(): String? {
         var bufferedReader: BufferedReader? = null
         return try {
-            val cmd_filename = Strings.decode("") +
+            val cmdFileName = Strings.decode("") +
                     Process.myPid() + Strings.decode("") + Strings.decode("")
-            val file = File(cmd_filename)
+            val file = File(cmdFileName)
             bufferedReader = BufferedReader(FileReader(file))
             val parts = bufferedReader.readLine().split(Strings.decode("").toRegex())
                 .toTypedArray()
@@ -143,7 +143,7 @@ object AppEnvironment {
         }
     }
 
-    fun isScreenOn2(context: Context): Boolean {
+    fun isScreenOn(context: Context): Boolean {
         return try {
             (context.getSystemService(Strings.decode("")) as PowerManager).isScreenOn
         } catch (e: Throwable) {

@@ -29,39 +29,35 @@ public final class ActionReceiver extends BroadcastReceiver {
         for (Intent item : new ArrayList<Intent>()) {
             Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
         }
-        String string = intent.getAction();
-        Logger.INSTANCE.logDebug(Strings.decode("") + string);
-        if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
+        String action = intent.getAction();
+        Logger.INSTANCE.logDebug(Strings.decode("") + action);
+        if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action) || Intrinsics.areEqual(Strings.decode(""), action)) {
             this.registered = false;
             this.enabled = false;
-            if (string != null) {
-                EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
+            if (action != null) {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
-                eventDispatcher.dispatch(applicationContext, string, intent);
+                EventDispatcher.INSTANCE.dispatch(applicationContext, action, intent);
             }
-        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
+        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action) || Intrinsics.areEqual(Strings.decode(""), action)) {
             this.enabled = true;
-            if (string != null) {
-                EventDispatcher eventDispatcher2 = EventDispatcher.INSTANCE;
-                Context applicationContext2 = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext2, Strings.decode(""));
-                eventDispatcher2.dispatch(applicationContext2, string, intent);
+            if (action != null) {
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
+                EventDispatcher.INSTANCE.dispatch(applicationContext, action, intent);
             }
-        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), string) || Intrinsics.areEqual(Strings.decode(""), string)) {
+        } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action) || Intrinsics.areEqual(Strings.decode(""), action)) {
             // Dispatched only once while enabled, until the next disabling action
             if (this.enabled && !this.registered) {
                 this.registered = true;
-                EventDispatcher eventDispatcher3 = EventDispatcher.INSTANCE;
-                Context applicationContext3 = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext3, Strings.decode(""));
-                eventDispatcher3.dispatch(applicationContext3, string, intent);
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
+                EventDispatcher.INSTANCE.dispatch(applicationContext, action, intent);
             }
-        } else if (string != null) {
-            EventDispatcher eventDispatcher4 = EventDispatcher.INSTANCE;
-            Context applicationContext4 = context.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext4, Strings.decode(""));
-            eventDispatcher4.dispatch(applicationContext4, string, intent);
+        } else if (action != null) {
+            Context applicationContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, Strings.decode(""));
+            EventDispatcher.INSTANCE.dispatch(applicationContext, action, intent);
         }
     }
 }

@@ -26,29 +26,29 @@ import kotlin.text.StringsKt;
 public final class EventDispatcher {
     public static final EventDispatcher INSTANCE = new EventDispatcher();
 
-    public final void dispatch(@NotNull Context ctx, @NotNull String s, @NotNull Intent intent) {
+    public final void dispatch(@NotNull Context ctx, @NotNull String action, @NotNull Intent intent) {
         Intrinsics.checkNotNullParameter(ctx, Strings.decode(""));
-        Intrinsics.checkNotNullParameter(s, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(action, Strings.decode(""));
         Intrinsics.checkNotNullParameter(intent, Strings.decode(""));
-        Logger.INSTANCE.logDebug(Strings.decode("") + s);
-        LinkedHashMap linkedHashMap = CallbackRegistry.INSTANCE.getCallbacks().get(s);
+        Logger.INSTANCE.logDebug(Strings.decode("") + action);
+        LinkedHashMap<String, EventCallback> callbacks = CallbackRegistry.INSTANCE.getCallbacks().get(action);
         for (Intent item : new ArrayList<Intent>()) {
             Logger.INSTANCE.logDebug(Strings.decode("") + item + " ");
         }
-        if (linkedHashMap != null) {
-            Collection<EventCallback> collection = (Collection<EventCallback>)linkedHashMap.values();
+        if (callbacks != null) {
+            Collection<EventCallback> collection = callbacks.values();
             Intrinsics.checkNotNullExpressionValue(collection, Strings.decode(""));
-            if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s)) {
+            if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action)) {
                 dispatchStop(ctx, collection);
-            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s)) {
+            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action)) {
                 dispatchResume(ctx, collection);
-            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), s) || Intrinsics.areEqual(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(StringsKt.replace(Strings.decode(""), Strings.decode(""), "", false), action) || Intrinsics.areEqual(Strings.decode(""), action)) {
                 dispatchCheck(ctx, collection);
-            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), action)) {
                 notifyStartCallbacks(ctx, collection, intent);
-            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), action)) {
                 dispatchConditions(ctx, collection);
-            } else if (Intrinsics.areEqual(Strings.decode(""), s)) {
+            } else if (Intrinsics.areEqual(Strings.decode(""), action)) {
                 handleExtraActions(ctx, collection, intent);
             }
         }

@@ -30,7 +30,7 @@ public class PrefKeys {
 
     public static void saveTime(Context context, String param, String adTag) {
         String fileName = fileName(param);
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(context, fileName);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(context, fileName);
         edit.put(timeKey(adTag), System.currentTimeMillis());
         edit.apply();
     }
@@ -59,13 +59,13 @@ public class PrefKeys {
     }
 
     public static int readDailyCount(Context context) {
-        String f = fileName(stampFile);
+        String fileName = fileName(stampFile);
         SecurePrefs prefs = SecurePrefs.getInstance();
-        String r = DateStamp.today();
-        String s = prefs.get(context, f, ruleKey(countKeyPrefix), "");
-        Logger.INSTANCE.logDebug(Strings.decode("") + r + Strings.decode("") + s);
-        if (!r.equals(s)) return 0;
-        return prefs.get(context, f, countKey(countKeyPrefix), 0);
+        String currDay = DateStamp.today();
+        String savedDay = prefs.get(context, fileName, ruleKey(countKeyPrefix), "");
+        Logger.INSTANCE.logDebug(Strings.decode("") + currDay + Strings.decode("") + savedDay);
+        if (!currDay.equals(savedDay)) return 0;
+        return prefs.get(context, fileName, countKey(countKeyPrefix), 0);
     }
 
     public static Long readFirstTime(Context ctx) {
@@ -134,7 +134,7 @@ public class PrefKeys {
     public static void resetSession() {
         String fileName = fileName(sessionFile);
 
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(SdkHolder.application, fileName);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(SdkHolder.application, fileName);
         edit.put(Strings.decode(""), 0);
         edit.apply();
     }
@@ -142,7 +142,7 @@ public class PrefKeys {
 
     public static void incrementCount(Context context, String fileName, String param) {
         String fName = fileName(fileName);
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(context, fName);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(context, fName);
         int newCount = SecurePrefs.getInstance().get(context, fName, tokenKey(param), 0) + 1;
         edit.put(tokenKey(param), newCount);
         edit.apply();
@@ -151,7 +151,7 @@ public class PrefKeys {
     public static void incrementSession() {
         String fName = fileName(sessionFile);
         int newCount = SecurePrefs.getInstance().get(SdkHolder.application, fName, Strings.decode(""), 0) + 1;
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(SdkHolder.application, fName);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(SdkHolder.application, fName);
         edit.put(Strings.decode(""), newCount);
         edit.apply();
     }
@@ -159,7 +159,7 @@ public class PrefKeys {
     public static void recordDailyUse(Context context) {
         String fileName = fileName(stampFile);
         String countKey = ruleKey(countKeyPrefix);
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(context, fileName);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(context, fileName);
         String currDay = DateStamp.today();
 
 
@@ -182,7 +182,7 @@ public class PrefKeys {
 
     public static void recordFirstTime(Context ctx) {
         String f = fileName(stampKey);
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(ctx, f);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(ctx, f);
         edit.put(dayKey(dayKeyPrefix), System.currentTimeMillis());
         edit.apply();
     }
@@ -190,7 +190,7 @@ public class PrefKeys {
     public static void updateDailyCounter(Context context, String cat, String lbl) {
         String file = fileName(cat);
         String prefsKey = ruleKey(lbl);
-        SecurePrefs.Editor store = SecurePrefs.getInstance().edit2(context, file);
+        SecurePrefs.Editor store = SecurePrefs.getInstance().edit(context, file);
         String today = DateStamp.today();
         String stamped = SecurePrefs.getInstance().get(context, file, prefsKey, "");
         int numb = today.equals(stamped) ? SecurePrefs.getInstance().get(context, file, lastKey(lbl), 0) + 1 : 1;
@@ -214,14 +214,14 @@ public class PrefKeys {
 
     public static void saveInt(Context context, String k, int v) {
         String f = fileName(countFile);
-        SecurePrefs.Editor e = SecurePrefs.getInstance().edit2(context, f);
+        SecurePrefs.Editor e = SecurePrefs.getInstance().edit(context, f);
         e.put(k, v);
         e.apply();
     }
 
     public static void saveFlag(Context ctx, String f, String key) {
         String file = fileName(f);
-        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit2(ctx, file);
+        SecurePrefs.Editor edit = SecurePrefs.getInstance().edit(ctx, file);
         edit.put(key, Boolean.TRUE);
 
         String today = DateStamp.today();

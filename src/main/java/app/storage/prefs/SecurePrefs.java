@@ -28,7 +28,7 @@ public class SecurePrefs {
     }
 
 
-    public Editor edit2(Context context, String prefName) {
+    public Editor edit(Context context, String prefName) {
         return new Editor(this.codec, getPrefs(context, prefName).edit());
     }
 
