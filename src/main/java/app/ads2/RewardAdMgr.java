@@ -68,7 +68,7 @@ public class RewardAdMgr {
      * after loading still receives them.
      */
     public i_2.a_2 wrapListener(String slotId, i_2.a_2 listener){
-        i_2.a_2 adListener = new i_2.a_2() {
+        i_2.a_2 wrapper = new i_2.a_2() {
             @Override
             public void a(boolean isReward) {
                 i_2.a_2 adListener = showListeners.get(slotId);
@@ -116,8 +116,8 @@ public class RewardAdMgr {
             }
         };
         // This replaces any earlier wrapper stored for the same slot.
-        loadListeners.put(slotId, adListener);
-        return adListener;
+        loadListeners.put(slotId, wrapper);
+        return wrapper;
     }
 
     public void registerShowListener(String slotId, i_2.a_2 listener) {

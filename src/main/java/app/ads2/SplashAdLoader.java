@@ -31,7 +31,7 @@ public class SplashAdLoader {
         }
         j.a.a.b.e(activity, firstAdId, new j.a.a.d.e_2() {
 
-            public boolean hasDismisReal = false;
+            public boolean dismissed = false;
 
             @Override
             public void a(j.a.a.f.d_2 ad) {
@@ -50,14 +50,14 @@ public class SplashAdLoader {
 
             @Override
             public void onAdDismiss() {
-                LogUtils.logDeveloperError("Splash===SplashFlowNewLoader" + hasDismisReal + ",listener = " + listener);
+                LogUtils.logDeveloperError("Splash===SplashFlowNewLoader" + dismissed + ",listener = " + listener);
                 logStep("页面关闭 secondSlotId = " + secondAdId);
                 // The retry passes null as the second id, so the chain stops after one fallback.
-                // With no second id, hasDismisReal keeps this callback object from dismissing
+                // With no second id, dismissed keeps this callback object from dismissing
                 // twice.
                 if (TextUtils.isEmpty(secondAdId)) {
-                    if (hasDismisReal) return;
-                    hasDismisReal = true;
+                    if (dismissed) return;
+                    dismissed = true;
                     listener.onAdDismiss();
                 } else {
                     loadSplash(activity, secondAdId, null, container, listener);
@@ -68,8 +68,8 @@ public class SplashAdLoader {
             public void onError(String s) {
                 logStep("加载失败 s = " + s);
                 if (TextUtils.isEmpty(secondAdId)) {
-                    if (hasDismisReal) return;
-                    hasDismisReal = true;
+                    if (dismissed) return;
+                    dismissed = true;
                     listener.onAdDismiss();
                 } else {
                     // An error on the first slot falls back to the second slot, the same as a

@@ -72,11 +72,11 @@ public final class UnlockRewardAd {
         }
 
         @Override
-        public void b(@NotNull j_2 s) {
+        public void b(@NotNull j_2 response) {
             if (showTips) {
                 LoadingDialog.getInstance().dismiss();
             }
-            s.e();
+            response.e();
         }
 
         @Override

@@ -28,13 +28,12 @@ public final class ShortcutHelper {
             shortcutIntent.setAction("one");
             // The fixed id "vp_price" means every call updates the same shortcut instead of adding
             // another.
-            ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, "vp_price")
+            return new ShortcutInfo.Builder(context, "vp_price")
                     .setShortLabel(title)
                     .setLongLabel(title)
                     .setIcon(Icon.createWithResource(context, R.mipmap.voice_vip_guide_short_cut))
                     .setIntent(shortcutIntent)
                     .build();
-            return shortcutInfo;
         }
 
         @RequiresApi(api = Build.VERSION_CODES.M)

@@ -26,9 +26,9 @@ public final class AppConfigProvider implements Module {
     // Provide a simple holder to obtain decoded config values
     public static final class ConfigAccessor {
         @Nullable
-        public final AdConfig2 getConfig() {
+        public final AppAdConfig getConfig() {
             String key = Strings.decode("");
-            return (AdConfig2) ConfigManager.Companion.getInstance().getCache().get(key);
+            return (AppAdConfig) ConfigManager.Companion.getInstance().getCache().get(key);
         }
     }
 
@@ -61,7 +61,7 @@ public final class AppConfigProvider implements Module {
     @Override
     @Nullable
     public ModuleInfo getInfo() {
-        return ModuleInfo.Companion.create(configKey, AdConfig2.class);
+        return ModuleInfo.Companion.create(configKey, AppAdConfig.class);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.welvevan;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,8 +25,8 @@ public final class BtraJumpClickListener implements View.OnClickListener {
             btraActivity.chargeChecked = true;
             PrefKeys.resetSession();
             Analytics.INSTANCE.trackEvent(Strings.decode("") + index);
-            (btraActivity).startActivity(new Intent((Activity) btraActivity, ActivityHolder.Companion.getActivityClass()).putExtra(Strings.decode(""), Strings.decode("")));
-            (btraActivity).finish();
+            btraActivity.startActivity(new Intent(btraActivity, ActivityHolder.Companion.getActivityClass()).putExtra(Strings.decode(""), Strings.decode("")));
+            btraActivity.finish();
         }
     }
 }

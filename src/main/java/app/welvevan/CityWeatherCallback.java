@@ -1,6 +1,5 @@
 package app.welvevan;
 
-import android.app.Application;
 import android.view.Gravity;
 
 import com.braravan.otk.fuct.act.WTRA2;
@@ -27,10 +26,7 @@ public final class CityWeatherCallback implements FullScreenAdListener {
     @Override
     public void onClosed(boolean z) {
         PrefsHelper.putBoolean(DateFormatter.Companion.currentDate() + Strings.decode(""), true);
-        WTRA2.Launcher launcher = WTRA2.Launcher;
-        Application application = SdkHolder.Companion.getApplication();
-        String cityid = dataBean.getCityid();
-        launcher.start(application, cityid);
+        WTRA2.Launcher.start(SdkHolder.Companion.getApplication(), dataBean.getCityid());
     }
 
     @Override

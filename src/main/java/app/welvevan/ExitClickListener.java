@@ -13,10 +13,9 @@ public final class ExitClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {
-        CLA activity = exitActivity;
-        CLA.startResultActivity(activity, activity, false);
+        CLA.startResultActivity(exitActivity, exitActivity, false);
         Analytics.INSTANCE.trackEvent(Strings.decode(""));
-        (exitActivity).finish();
+        exitActivity.finish();
     }
 
 

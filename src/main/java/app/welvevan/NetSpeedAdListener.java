@@ -30,7 +30,7 @@ public class NetSpeedAdListener implements FullScreenAdListener {
         ToastHelper.setTextSize(18);
 
         Handler handler = new Handler();
-        handler.postDelayed(new ReportRunnable(netSpeedFrag),1500);
+        handler.postDelayed(new SpeedTestTipRunnable(netSpeedFrag),1500);
         handler.postDelayed(
                 new RetryRunnable(netSpeedFrag),
                 6000

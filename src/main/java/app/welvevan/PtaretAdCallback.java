@@ -35,7 +35,7 @@ public final class PtaretAdCallback implements FullScreenAdListener {
         ToastHelper.show(Strings.decode(""));
 
         ImageView aView = ptaret.animationView;
-        aView.postDelayed(StatsReportRunnable.INSTANCE, 4000);
+        aView.postDelayed(ResultTipRunnable.INSTANCE, 4000);
     }
 
     @Override

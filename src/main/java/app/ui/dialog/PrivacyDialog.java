@@ -51,9 +51,9 @@ public final class PrivacyDialog extends Dialog {
                 }
             }
         });
-        TextView appTv = (TextView) contentView.findViewById(R.id.voice_dialog_privacy_remind_app_tv);
-        TextView userTv = (TextView) contentView.findViewById(R.id.voice_dialog_privacy_remind_user_tv);
-        ImageView checkIcon = (ImageView) contentView.findViewById(R.id.voice_dialog_privacy_remind_user_iv);
+        TextView appTv = contentView.findViewById(R.id.voice_dialog_privacy_remind_app_tv);
+        TextView userTv = contentView.findViewById(R.id.voice_dialog_privacy_remind_user_tv);
+        ImageView checkIcon = contentView.findViewById(R.id.voice_dialog_privacy_remind_user_iv);
         // The constructor sets checked to true and then calls initView, so this reset means the
         // box always starts unchecked, matching the icon below.
         checked = false;
@@ -61,9 +61,7 @@ public final class PrivacyDialog extends Dialog {
         appTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(@Nullable View it) {
-                WebViewActivity.Companion webViewStarter = WebViewActivity.Companion;
-                Context dialogContext = PrivacyDialog.this.getContext();
-                webViewStarter.start(dialogContext, "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
+                WebViewActivity.Companion.start(PrivacyDialog.this.getContext(), "https://docs.example/web/privacy/user_privacy/app_privacy.html", "隐私协议");
             }
         });
         checkIcon.setOnClickListener(new View.OnClickListener() {
@@ -83,9 +81,7 @@ public final class PrivacyDialog extends Dialog {
         userTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(@Nullable View it) {
-                WebViewActivity.Companion webViewStarter = WebViewActivity.Companion;
-                Context dialogContext = PrivacyDialog.this.getContext();
-                webViewStarter.start(dialogContext, "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
+                WebViewActivity.Companion.start(PrivacyDialog.this.getContext(), "https://docs.example/web/privacy/user_privacy/user_privacy.html", "用户协议");
             }
         });
         contentView.findViewById(R.id.voice_dialog_voice_privacy_remind_sure_tv).setOnClickListener(new View.OnClickListener() {

@@ -5,10 +5,10 @@ import com.braravan.otk.gtc.ui.netspeedtest.NetSpeedTestFrag;
 import app.toast.ToastHelper;
 
 /** Shortly after the speed-test page's ad shows: a toast, while the page is still there. */
-public final class ReportRunnable implements Runnable {
+public final class SpeedTestTipRunnable implements Runnable {
     public final NetSpeedTestFrag netSpeedFrag;
 
-    public ReportRunnable(NetSpeedTestFrag netSpeedFrag) {
+    public SpeedTestTipRunnable(NetSpeedTestFrag netSpeedFrag) {
         this.netSpeedFrag = netSpeedFrag;
     }
 

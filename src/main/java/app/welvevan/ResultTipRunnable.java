@@ -2,9 +2,9 @@ package app.welvevan;
 
 import app.toast.ToastHelper;
 
-public final class StatsReportRunnable implements Runnable {
+public final class ResultTipRunnable implements Runnable {
 
-    public static final StatsReportRunnable INSTANCE = new StatsReportRunnable();
+    public static final ResultTipRunnable INSTANCE = new ResultTipRunnable();
 
     @Override
     public final void run() {

@@ -5,7 +5,7 @@ import app.ads.AdLoader
 import app.ads.listener.SplashAdListener
 
 /** Reaches the ad manager that the result pages show their splash-style ads through. */
-class EventBusHelper private constructor() {
+class ResultAdHelper private constructor() {
 
     /** Shows a splash-style ad for the tag over an activity, reporting to the listener. */
     class Manager {
@@ -20,6 +20,6 @@ class EventBusHelper private constructor() {
 
     companion object {
         @JvmStatic
-        val instance = EventBusHelper()
+        val instance = ResultAdHelper()
     }
 }
