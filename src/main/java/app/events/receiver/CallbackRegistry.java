@@ -41,38 +41,38 @@ public final class CallbackRegistry {
     public final void register(@NotNull java.lang.String s, @NotNull EventCallback evtcallback) {
         Intrinsics.checkNotNullParameter(s, Strings.decode(""));
         Intrinsics.checkNotNullParameter(evtcallback, Strings.decode(""));
-        for (String insightAction : actions)  {
-            if (callbacks.get(insightAction) == null) {
-                callbacks.put(insightAction, new LinkedHashMap());
+        for (String action : actions)  {
+            if (callbacks.get(action) == null) {
+                callbacks.put(action, new LinkedHashMap());
             }
 
             if (evtcallback instanceof StopCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
             } else if (evtcallback instanceof ResumeCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
             } else if (evtcallback instanceof StartCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
             } else if (evtcallback instanceof CheckCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
             } else if (evtcallback instanceof ConditionCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
             } else if (evtcallback instanceof ActionCallback) {
-                LinkedHashMap map = callbacks.get(insightAction);
+                LinkedHashMap map = callbacks.get(action);
                 if (map != null) {
                     map.put(s, evtcallback);
                 }
@@ -83,8 +83,8 @@ public final class CallbackRegistry {
     public final void registerReceiver(@NotNull Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, Strings.decode(""));
         IntentFilter intentFilter = new IntentFilter();
-        for (String insightAction : actions)  {
-            intentFilter.addAction(insightAction);
+        for (String action : actions)  {
+            intentFilter.addAction(action);
         }
         ctx.registerReceiver(new ActionReceiver(), intentFilter);
     }

@@ -13,7 +13,7 @@ import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.PathUtils
 import app.util.VoicePlayer
-import app.util.audio.Player
+import app.util.audio.Recorder
 
 import com.zalnerex.animal.translate.bean.MainHotDetailBean
 import com.zalnerex.animal.translate.bean.ServerDataInfoBean
@@ -35,7 +35,7 @@ import o.a.k.b
  * 首页
  */
 class MainFragModel : BaseViewModel() {
-    var player: Player? = null
+    var player: Recorder? = null
 
     var disposable: b? = null
 
@@ -234,7 +234,7 @@ class MainFragModel : BaseViewModel() {
      */
     fun startRecording() {
         release()
-        val recording = Player(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
+        val recording = Recorder(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
         if (recording.start()) {
             player = recording
         } else {

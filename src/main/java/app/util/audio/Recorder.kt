@@ -5,7 +5,7 @@ import android.media.MediaRecorder
 /**
  * The microphone recording of one held translate button, written to [path] as AAC.
  */
-class Player(val path: String) {
+class Recorder(val path: String) {
 
     private var recorder: MediaRecorder? = null
 
