@@ -31,11 +31,11 @@ public final class DataReporter {
 	 * 上报事件
 	 * @param category 页面或者大类
 	 * @param action 事件标识
-	 * @param key1 参数key
-	 * @param value1 参数
+	 * @param key 参数key
+	 * @param value 参数
 	 */
-	public void reportActionWithParams(@NotNull String category, @NotNull String action, @NotNull String key1, @NotNull String value1) {
-		HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to(key1, value1));
+	public void reportActionWithParams(@NotNull String category, @NotNull String action, @NotNull String key, @NotNull String value) {
+		HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to(key, value));
 		LogUtils.logDebug("<<<-----DataReport----->>>", "category : " + category + ",action : " + action + ",params : " + map);
 
 		// Same id and label as reportAction, with one key/value pair attached.

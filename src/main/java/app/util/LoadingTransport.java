@@ -17,10 +17,8 @@ public final class LoadingTransport implements Transport {
 		// The indeterminate tint setters exist only from API 21. Earlier versions keep the default
 		// progress colors.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			View progressView = view.findViewById(R.id.loading_progress);
-			((ProgressBar)progressView).setIndeterminateTintMode(PorterDuff.Mode.SRC_ATOP);
-			progressView = view.findViewById(R.id.loading_progress);
-			((ProgressBar)progressView).setIndeterminateTintList(ThemeColors.instance.createColorStateList(this.color));
+			((ProgressBar) view.findViewById(R.id.loading_progress)).setIndeterminateTintMode(PorterDuff.Mode.SRC_ATOP);
+			((ProgressBar) view.findViewById(R.id.loading_progress)).setIndeterminateTintList(ThemeColors.instance.createColorStateList(this.color));
 		}
 
 	}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import com.zalnerex.animal.translate.R;
 import com.zalnerex.animal.translate.ui.view.web.ActivityWebView;
@@ -28,14 +27,12 @@ public final class WebViewLoader  {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Not attached on inflation; it is added to layout only after the views are wired up.
         View view = inflater.inflate(R.layout.view_webview_network_good, layout, false);
-        View webViewChild = view.findViewById(R.id.voice_default_wb);
-        // These casts require the inflated views to be exactly these types.
-        ActivityWebView webView = (ActivityWebView) webViewChild;
+        // These lookups require the inflated views to be exactly these types.
+        ActivityWebView webView = view.findViewById(R.id.voice_default_wb);
         webView.setLoadUrl(url);
-        View loadingChild = view.findViewById(R.id.voice_webview_loading_view);
-        WebLoadingLayout loadingView = (WebLoadingLayout) loadingChild;
+        WebLoadingLayout loadingView = view.findViewById(R.id.voice_webview_loading_view);
         loadingView.startLoading(url);
-        webView.bindLoadingViews((RelativeLayout)view.findViewById(R.id.voice_webview_root_rl), view.findViewById(R.id.voice_webview_loading_view));
+        webView.bindLoadingViews(view.findViewById(R.id.voice_webview_root_rl), view.findViewById(R.id.voice_webview_loading_view));
         layout.addView(view);
         // When offline, the error page is set even though loading was already started.
         if (!AppConfig.isNetworkConnected()) {
