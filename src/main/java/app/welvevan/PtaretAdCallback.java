@@ -1,7 +1,6 @@
 package app.welvevan;
 
 import android.view.Gravity;
-import android.widget.ImageView;
 
 import app.ads.bean.FullScreenAd;
 import app.ads.listener.FullScreenAdListener;
@@ -34,8 +33,7 @@ public final class PtaretAdCallback implements FullScreenAdListener {
         ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.show(Strings.decode(""));
 
-        ImageView aView = ptaret.animationView;
-        aView.postDelayed(ResultTipRunnable.INSTANCE, 4000);
+        ptaret.animationView.postDelayed(ResultTipRunnable.INSTANCE, 4000);
     }
 
     @Override

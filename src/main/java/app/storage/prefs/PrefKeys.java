@@ -124,9 +124,9 @@ public class PrefKeys {
     }
 
     public static boolean isThirdSession() {
-        int c = sessionCount();
-        Logger.INSTANCE.logDebug(Strings.decode("") + c);
-        return c > 0 && c % 3 == 0;
+        int count = sessionCount();
+        Logger.INSTANCE.logDebug(Strings.decode("") + count);
+        return count > 0 && count % 3 == 0;
 
     }
 
