@@ -1,6 +1,6 @@
 package app.welvevan;
 
-import android.app.Application;
+import android.view.Gravity;
 
 import com.braravan.otk.fuct.act.WTRA2;
 import com.braravan.otk.lker.bean.WeatherListBean;
@@ -26,10 +26,7 @@ public final class CityWeatherCallback implements FullScreenAdListener {
     @Override
     public void onClosed(boolean z) {
         PrefsHelper.putBoolean(DateFormatter.Companion.currentDate() + Strings.decode(""), true);
-        WTRA2.Launcher launcher = WTRA2.Launcher;
-        Application application = SdkHolder.Companion.getApplication();
-        String cityid = dataBean.getCityid();
-        launcher.start(application, cityid);
+        WTRA2.Launcher.start(SdkHolder.Companion.getApplication(), dataBean.getCityid());
     }
 
     @Override
@@ -45,7 +42,7 @@ public final class CityWeatherCallback implements FullScreenAdListener {
 
     @Override
     public void onShow() {
-        ToastHelper.setGravity(17, 0, 0);
+        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.setTextSize(18);
         ToastHelper.show(Strings.decode(""));
     }

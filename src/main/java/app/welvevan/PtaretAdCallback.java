@@ -1,6 +1,6 @@
 package app.welvevan;
 
-import android.widget.ImageView;
+import android.view.Gravity;
 
 import app.ads.bean.FullScreenAd;
 import app.ads.listener.FullScreenAdListener;
@@ -30,11 +30,10 @@ public final class PtaretAdCallback implements FullScreenAdListener {
     @Override
     public void onShow() {
         ToastHelper.setTextSize(18);
-        ToastHelper.setGravity(17, 0, 0);
+        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
         ToastHelper.show(Strings.decode(""));
 
-        ImageView aView = ptaret.animationView;
-        aView.postDelayed(StatsReportRunnable.INSTANCE, 4000);
+        ptaret.animationView.postDelayed(ResultTipRunnable.INSTANCE, 4000);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.ads2.RewardAdMgr;
 import app.ads2.VipStrategyUtils;
 import app.util.Analytics;
 import app.util.KvStore;
-import app.util.LogHelper;
+import app.util.ToastUtils;
 import app.util.VersionControl;
 
 /**
@@ -58,7 +58,7 @@ public class VipGuideDialog extends Dialog{
 
     public final void tryUnlock(){
         if(clicked){
-            LogHelper.instance.logWarn("请勿重复点击哦~");
+            ToastUtils.instance.showLong("请勿重复点击哦~");
             return;
         }
         clicked = true;
@@ -151,8 +151,8 @@ public class VipGuideDialog extends Dialog{
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -1;
-                attributes.width = -1;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.gravity = Gravity.CENTER;
             }
             window.setAttributes(attributes);

@@ -10,7 +10,7 @@ import app.util.Analytics
 import app.util.ChoiceFlags
 import app.util.DownloadListenerAdapter
 import app.util.KvStore
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.StoragePaths
 import app.util.ThemeColors
@@ -98,7 +98,7 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
             }
 
             override fun error(task: DownloadTask?, e: Throwable) {
-                LogHelper.logWarn("下载失败！")
+                ToastUtils.showLong("下载失败！")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
                 LoadingManager.instance().dismiss()
             }
@@ -113,14 +113,14 @@ class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActiv
             VoicePlayer.getInstance().stop()
             LogUtils.logDeveloper("downLoadFile completed = ${task.getPath()}")
             VoicePlayer.getInstance().play(task.getPath(), object : VoicePlayer.PlayListener {
-                override fun onPrepared2(duration: Int) {
+                override fun onPrepared(duration: Int) {
                     LogUtils.logDeveloper("startPlay onPrepared duration = ${duration}")
                 }
 
-                override fun onCompletion2() {
+                override fun onCompletion() {
                 }
 
-                override fun onError2() {
+                override fun onError() {
                 }
             })
         }

@@ -9,11 +9,11 @@ import app.network.state.DataState
 import app.util.DownloadListenerAdapter
 import app.util.HashUtil
 import app.util.KvStore
-import app.util.LogHelper
+import app.util.ToastUtils
 import app.util.LogUtils
 import app.util.PathUtils
 import app.util.VoicePlayer
-import app.util.audio.Player
+import app.util.audio.Recorder
 
 import com.zalnerex.animal.translate.bean.MainHotDetailBean
 import com.zalnerex.animal.translate.bean.ServerDataInfoBean
@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable
  * 首页
  */
 class MainFragModel : BaseViewModel() {
-    var player: Player? = null
+    var player: Recorder? = null
 
     var disposable: Disposable? = null
 
@@ -132,7 +132,7 @@ class MainFragModel : BaseViewModel() {
 
             override fun error(task: DownloadTask?, e: Throwable) {
                 LoadingManager.instance().dismiss()
-                LogHelper.logWarn("播放失败,请检查网络后再试！")
+                ToastUtils.showLong("播放失败,请检查网络后再试！")
                 LogUtils.logDeveloper("downLoadFile error url = $url")
                 LogUtils.logDeveloper("downLoadFile error = ${e.message}")
             }
@@ -152,7 +152,7 @@ class MainFragModel : BaseViewModel() {
             getHostData(true)
             // Closes the "正在翻译..." dialog the caller opened; nothing else would.
             LoadingManager.instance().dismiss()
-            LogHelper.logWarn("哎呀,翻译失败啦,再试试")
+            ToastUtils.showLong("哎呀,翻译失败啦,再试试")
             return
         }
 
@@ -215,7 +215,7 @@ class MainFragModel : BaseViewModel() {
             {
                 LogUtils.logDeveloperError("-------->>> 请求翻译数据出错 = ${d_2.c(it)}")
                 LoadingManager.instance().dismiss()
-                LogHelper.logWarn("哎呀,翻译失败啦,再试试")
+                ToastUtils.showLong("哎呀,翻译失败啦,再试试")
             })
 
     }
@@ -234,7 +234,7 @@ class MainFragModel : BaseViewModel() {
      */
     fun startRecording() {
         release()
-        val recording = Player(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
+        val recording = Recorder(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
         if (recording.start()) {
             player = recording
         } else {
@@ -254,14 +254,14 @@ class MainFragModel : BaseViewModel() {
     }
 
     class PlaybackListener : VoicePlayer.PlayListener {
-        override fun onPrepared2(duration: Int) {
+        override fun onPrepared(duration: Int) {
             LogUtils.logDeveloper("startPlay onPrepared duration = $duration")
         }
 
-        override fun onCompletion2() {
+        override fun onCompletion() {
         }
 
-        override fun onError2() {
+        override fun onError() {
         }
 
     }
