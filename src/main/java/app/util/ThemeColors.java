@@ -28,7 +28,7 @@ public final class ThemeColors {
         return themeColor == 0 || Color.alpha(themeColor) == 255 ? themeColor : defaultColor;
     }
 
-    public static int getNightMode() {
+    public static int getListAnimation() {
         return MMKV.h("app").c("mode", 2);
     }
 

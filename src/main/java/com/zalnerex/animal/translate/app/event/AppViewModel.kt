@@ -21,6 +21,6 @@ class AppViewModel : BaseViewModel() {
 
     init {
         appColor.setValue(ThemeColors.instance.getThemeColor(GlobalMgr.instance.context))
-        listAnimation.setValue(ThemeColors.getNightMode())
+        listAnimation.setValue(ThemeColors.getListAnimation())
     }
 }

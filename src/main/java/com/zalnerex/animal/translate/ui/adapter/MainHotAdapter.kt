@@ -36,7 +36,7 @@ import unnamed.setAdapterStyle
 class MainHotAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mActivity: Activity?, data: MutableList<MainHotDetailBean>?) : BaseMultiItemQuickAdapter<MainHotDetailBean, BaseViewHolder>(data) {
 
     init {
-        setAdapterStyle(this, ThemeColors.getNightMode())
+        setAdapterStyle(this, ThemeColors.getListAnimation())
         addItemType(1, R.layout.item_main_hot_list)
     }
 

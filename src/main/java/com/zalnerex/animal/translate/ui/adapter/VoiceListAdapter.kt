@@ -31,7 +31,7 @@ class VoiceListAdapter(var vipValid: Boolean, var voiceUnlock: Boolean, val mAct
     private var marginWidthDp = 0
 
     init {
-        setAdapterStyle(this, ThemeColors.getNightMode())
+        setAdapterStyle(this, ThemeColors.getListAnimation())
         addItemType(1, R.layout.item_voice_list)
         // Runs once at construction, so the spacing does not follow later screen size changes.
         calculateMarginWidth()

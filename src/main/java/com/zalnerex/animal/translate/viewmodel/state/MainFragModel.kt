@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable
  * 首页
  */
 class MainFragModel : BaseViewModel() {
-    var player: Recorder? = null
+    var recorder: Recorder? = null
 
     var disposable: Disposable? = null
 
@@ -236,7 +236,7 @@ class MainFragModel : BaseViewModel() {
         release()
         val recording = Recorder(File(PathUtils.getCacheDir(), "translate_record.aac").absolutePath)
         if (recording.start()) {
-            player = recording
+            recorder = recording
         } else {
             LogUtils.logDeveloper("startRecording: the microphone could not be opened")
         }
@@ -246,10 +246,10 @@ class MainFragModel : BaseViewModel() {
      * 释放对象
      */
     fun release() {
-        if (player == null) return
-        player!!.release()
-        // Clearing player makes a second release a no-op, dispose included.
-        player = null
+        if (recorder == null) return
+        recorder!!.release()
+        // Clearing recorder makes a second release a no-op, dispose included.
+        recorder = null
         disposable?.dispose()
     }
 

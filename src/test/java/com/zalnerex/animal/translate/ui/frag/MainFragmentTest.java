@@ -255,10 +255,10 @@ public class MainFragmentTest {
         idle(400);
         ViewGroup decor = (ViewGroup) controller.get().getWindow().getDecorView();
         assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof RecordingView);
-        assertNotNull(fragment.getViewModel().getPlayer());
+        assertNotNull(fragment.getViewModel().getRecorder());
         idle(1100);
         button.dispatchTouchEvent(MotionEvent.obtain(down, down + 1500, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertNull(fragment.getViewModel().getPlayer());
+        assertNull(fragment.getViewModel().getRecorder());
         assertFalse(decor.getChildAt(decor.getChildCount() - 1) instanceof RecordingView);
 
         await(20, () -> paths.contains("/voice_translate_mp3/voice_res_id_77.mp3"));
